@@ -1,0 +1,6 @@
+package vn.alleria.salestracking;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class CheckInTabActivity extends AppCompatActivity {
+}
