@@ -318,7 +318,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         salesman.setUsername(data.getUsername());
         salesman.setEmployeeId(data.getEmployeeId());
 
-        if(String.valueOf(data.getSalesmanCode())=="null") {
+        if(String.valueOf(data.getSalesmanCode()).equals("null")) {
             salesman.setSalesmanCode("-");
         }else {
             salesman.setSalesmanCode(data.getSalesmanCode());
