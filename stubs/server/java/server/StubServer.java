@@ -114,7 +114,11 @@ public class StubServer {
         if (!user.equals(text(me, "userId")) && !mine.contains(new JsonPrimitive(user))) {
             return reply(0, "You may not replace " + user, null);
         }
-        if (in.has("outlet_code") && outlet(text(in, "outlet_code")) == null) {
+        boolean known = false;
+        for (Map.Entry<String, JsonElement> plan : data.getAsJsonObject("callplan").entrySet()) {
+            known |= find(plan.getValue().getAsJsonArray(), "OUTLET_CODE", text(in, "outlet_code")) != null;
+        }
+        if (in.has("outlet_code") && !known) {
             return reply(0, "Unknown outlet " + text(in, "outlet_code"), null);
         }
         String trx = text(in, "transactionno");
@@ -172,15 +176,16 @@ public class StubServer {
                 }
                 return reply(1, "OK", heads);
             case "download/normalorderdetail_post":
-                if (!orders.containsKey(trx)) {
+                JsonObject order = orders.get(trx);
+                if (order == null) {
                     return reply(0, "Order not found", null);
                 }
                 JsonArray lines = new JsonArray();
                 for (String key : new String[]{"materials_out", "materials"}) {
-                    for (JsonElement e : array(orders.get(trx), key)) {
-                        JsonObject m = e.getAsJsonObject(), line = head(orders.get(trx));
+                    for (JsonElement e : array(order, key)) {
+                        JsonObject m = e.getAsJsonObject(), line = head(order);
                         line.add("MATERIAL_CODE", m.get("material_code"));
-                        line.add("MATERIAL_NAME", material(text(m, "material_code")).get("MATERIAL_NAME"));
+                        line.add("MATERIAL_NAME", find(data.getAsJsonArray("materials"), "MATERIAL_CODE", text(m, "material_code")).get("MATERIAL_NAME"));
                         line.addProperty("QTY", text(m, "qty"));
                         line.addProperty("DISCOUNT", text(m, "discount"));
                         line.addProperty("PRICE", text(m, "price"));
@@ -198,7 +203,7 @@ public class StubServer {
             case "outlet/order_post":
                 for (String key : new String[]{"materials_out", "materials"}) {
                     for (JsonElement e : array(in, key)) {
-                        if (material(text(e.getAsJsonObject(), "material_code")) == null) {
+                        if (find(data.getAsJsonArray("materials"), "MATERIAL_CODE", text(e.getAsJsonObject(), "material_code")) == null) {
                             return reply(0, "Unknown material " + text(e.getAsJsonObject(), "material_code"), null);
                         }
                     }
@@ -247,24 +252,17 @@ public class StubServer {
                 }
                 return reply(1, "Cash saved", null);
             case "outlet/new_post":
-                JsonObject o = data.getAsJsonObject("outlet_defaults").deepCopy();
-                String[][] keys = {{"VERSION", "version"}, {"CALLPLAN_TYPE", "callplan_type"}, {"WEEK", "week"}, {"DAY1", "day"},
-                        {"ROUTE_CODE", "route_code"}, {"SUBROUTE_CODE", "subroute_code"}, {"OUTLET_NAME", "outlet_name"},
-                        {"OUTLET_SIZE", "outlet_size"}, {"LATITUDE", "latitude"}, {"LONGITUDE", "longitude"}, {"OWNER", "owner"},
-                        {"TYPE_LOCATION", "type_location"}, {"TYPE_OUTLET", "type_outlet"}, {"PROVINCE_CODE", "province_code"},
-                        {"CITYDISTRICT_CODE", "citydistrict_code"}, {"WARD_CODE", "ward_code"}, {"STREET_NO", "street_no"},
-                        {"STREET_NAME", "street_name"}, {"IS_WETMARKET", "is_wetmarket"}, {"WETMARKET_NAME", "wetmarket_name"},
-                        {"PHOTO", "photo"}};
-                for (String[] k : keys) {
-                    o.addProperty(k[0], text(in, k[1]));
+                JsonObject o = new JsonObject();
+                for (String k : ("version callplan_type week route_code subroute_code outlet_name outlet_size latitude longitude owner"
+                        + " type_location type_outlet province_code citydistrict_code ward_code street_no street_name is_wetmarket"
+                        + " wetmarket_name photo").split(" ")) {
+                    o.addProperty(k.toUpperCase(), text(in, k));
                 }
+                o.addProperty("DAY1", text(in, "day"));
+                o.addProperty("IS_EXTRACALLPLAN", "0");
                 for (String area : new String[]{"PROVINCE", "CITYDISTRICT", "WARD"}) {
-                    o.addProperty(area + "_DESC", "");
-                    for (JsonElement e : data.getAsJsonObject("area").getAsJsonArray(area.toLowerCase())) {
-                        if (text(e.getAsJsonObject(), area + "_CODE").equals(text(o, area + "_CODE"))) {
-                            o.add(area + "_DESC", e.getAsJsonObject().get(area + "_DESC"));
-                        }
-                    }
+                    JsonObject a = find(data.getAsJsonObject("area").getAsJsonArray(area.toLowerCase()), area + "_CODE", text(o, area + "_CODE"));
+                    o.addProperty(area + "_DESC", a == null ? "" : text(a, area + "_DESC"));
                 }
                 o.addProperty("OUTLET_CODE", String.format("NOO%04d", ++outlets));
                 boolean twin = false;
@@ -306,20 +304,9 @@ public class StubServer {
         return t.has(user) ? t.getAsJsonArray(user) : new JsonArray();
     }
 
-    private JsonObject outlet(String code) {
-        for (Map.Entry<String, JsonElement> plan : data.getAsJsonObject("callplan").entrySet()) {
-            for (JsonElement e : plan.getValue().getAsJsonArray()) {
-                if (text(e.getAsJsonObject(), "OUTLET_CODE").equals(code)) {
-                    return e.getAsJsonObject();
-                }
-            }
-        }
-        return null;
-    }
-
-    private JsonObject material(String code) {
-        for (JsonElement e : data.getAsJsonArray("materials")) {
-            if (text(e.getAsJsonObject(), "MATERIAL_CODE").equals(code)) {
+    private static JsonObject find(JsonArray rows, String key, String value) {
+        for (JsonElement e : rows) {
+            if (text(e.getAsJsonObject(), key).equals(value)) {
                 return e.getAsJsonObject();
             }
         }
