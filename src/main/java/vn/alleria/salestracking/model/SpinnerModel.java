@@ -1,0 +1,22 @@
+package vn.alleria.salestracking.model;
+
+public class SpinnerModel {
+    private String id;
+    private String display;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDisplay() {
+        return display;
+    }
+
+    public void setDisplay(String display) {
+        this.display = display;
+    }
+}
