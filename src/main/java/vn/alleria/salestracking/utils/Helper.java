@@ -45,7 +45,6 @@ import io.realm.Realm;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import vn.alleria.salestracking.LoginActivity;
 import vn.alleria.salestracking.R;
 import vn.alleria.salestracking.api.Urls;
 import vn.alleria.salestracking.realm_control.RealmController;
@@ -137,11 +136,12 @@ public class Helper {
     }
 
     /**
-     * Ends the login and goes back to the login screen, leaving no screen behind it.
+     * Ends the login and opens the launcher (LoginActivity) with no screen behind it; the launcher
+     * intent spares Helper a compile-time tie to every screen LoginActivity leads to.
      */
     public void sessionExpired() {
         session.clearSessionAll();
-        activity.startActivity(new Intent(activity, LoginActivity.class)
+        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
