@@ -12,23 +12,20 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import server.StubServer;
+import vn.alleria.salestracking.TestSupport;
 import vn.alleria.salestracking.api.Urls;
 import vn.alleria.salestracking.param.LoginParam;
 import vn.alleria.salestracking.response.LoginResponse;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 
     @Test
     public void loginBySalesCodeReachesTheServerSetInTheProperty() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("salestracking.api", "http://127.0.0.1:" + server.getPort());
+        TestSupport.reset();
         final List<Response<LoginResponse>> replies = new ArrayList<>();
         ApiUtils.getAPIService(Urls.BASE_URL_PROD).loginViaSalesCode(new LoginParam("s001", "imei", "en"))
                 .enqueue(new Callback<LoginResponse>() {
@@ -43,13 +40,8 @@ public class ApiClientTest {
                     public void onFailure(Call<LoginResponse> call, Throwable t) {
                     }
                 });
-        for (long end = System.currentTimeMillis() + 10000; replies.isEmpty() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        server.stop();
+        TestSupport.waitUntil(() -> !replies.isEmpty());
 
-        assertFalse("no reply on the main thread", replies.isEmpty());
         Response<LoginResponse> reply = replies.get(0);
         assertEquals(1, reply.body().getStatus());
         assertEquals("S001", reply.body().getData().getSalesmanCode());
