@@ -219,9 +219,7 @@ public class DownloadActivity extends AppCompatActivity{
                 } else {
                     img_sync_stock_outlet.setVisibility(View.VISIBLE);
                     img_sync_stock_outlet.setImageResource(R.drawable.ic_sync_green);
-                    // This branch writes the completion label into the message view, while the
-                    // other rows write it into the status view.
-                    txt_sync_status_message_stock_outlet.setText(R.string.label_compete);
+                    txt_sync_status_stock_outlet.setText(R.string.label_compete);
                 }
             }
         });
@@ -998,13 +996,11 @@ public class DownloadActivity extends AppCompatActivity{
                         switch (areaResponse.getStatus()) {
                             case 0:
                                 shouldAllowBack = true;
-                                img_sync_stock_outlet.setVisibility(View.VISIBLE);
-                                progressSync_stock_outlet.setVisibility(View.GONE);
-                                img_sync_stock_outlet.setImageResource(R.drawable.ic_sync_black);
-                                txt_sync_status_message_stock_outlet.setText(ResCustomer.getMessage());
-                                txt_sync_status_message_stock_outlet.setVisibility(View.VISIBLE);
-
-                                RealmController.with(DownloadActivity.this).removeStockOutletAll();
+                                img_sync_area.setVisibility(View.VISIBLE);
+                                progressSync_area.setVisibility(View.GONE);
+                                img_sync_area.setImageResource(R.drawable.ic_sync_black);
+                                txt_sync_status_message_area.setText(areaResponse.getMessage());
+                                txt_sync_status_message_area.setVisibility(View.VISIBLE);
                                 break;
                             case 1:
                                 // All three area tables are rewritten in separate transactions:
