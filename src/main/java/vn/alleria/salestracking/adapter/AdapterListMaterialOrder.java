@@ -199,8 +199,8 @@ public class AdapterListMaterialOrder extends RealmRecyclerViewAdapter<RealmMate
                             public void onClick(DialogInterface dialog, int id) {
 
                                 // Looks for a line with order type "1" for this material under the
-                                // pre-order key. Only one such line per material is allowed.
-                                final RealmResults<RealmMaterialOrderDetail> ord_retail = RealmController.with((Activity)context).getExistMaterialOrder(sessionManager.getKeyOrderPreId(), material.getMaterial_code(),"1");
+                                // order key. Only one such line per material is allowed.
+                                final RealmResults<RealmMaterialOrderDetail> ord_retail = RealmController.with((Activity)context).getExistMaterialOrder(sessionManager.getKeyOrderId(), material.getMaterial_code(),"1");
                                 // At least one of the two quantities must be filled; an empty
                                 // field is stored as 0.
                                 if((et_qty.getText().toString().equals("")) &&(et_sample.getText().toString().equals(""))){
@@ -209,8 +209,6 @@ public class AdapterListMaterialOrder extends RealmRecyclerViewAdapter<RealmMate
                                     if(ord_retail.isEmpty()){
                                         RealmMaterialOrderDetail object = new RealmMaterialOrderDetail();
                                         object.setTrx_loading(material.getTrx_id());
-                                        // The new line is stored under getKeyOrderId(), while the
-                                        // duplicate check above uses getKeyOrderPreId().
                                         object.setTrx_order(sessionManager.getKeyOrderId());
                                         object.setMaterial_code(material.getMaterial_code());
                                         object.setMaterial_name(material.getMaterial_name());

@@ -259,9 +259,9 @@ public class AdapterListMaterialPreOrder extends RealmRecyclerViewAdapter<RealmM
                         .setPositiveButton(R.string.btn_save, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Looks for an existing order detail with the session's order id,
+                                // Looks for an existing order detail with the session's pre-order id,
                                 // this material code and order type "2".
-                                RealmResults<RealmMaterialOrderDetail> order_detail_result = RealmController.with((Activity) context).getExistMaterialOrder(sessionManager.getKeyOrderId(),itemshop.getMaterial_code(),"2");
+                                RealmResults<RealmMaterialOrderDetail> order_detail_result = RealmController.with((Activity) context).getExistMaterialOrder(sessionManager.getKeyOrderPreId(),itemshop.getMaterial_code(),"2");
                                 // A save needs at least one of the two fields filled. If only one
                                 // is filled, the other is stored as 0.
                                 if (qty_selling.getText().toString().equals("") && qty_sampling.getText().toString().equals("")) {
