@@ -81,9 +81,8 @@ public class ExchangeAddMaterialReOUTActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
 
-                // Each keystroke replaces the adapter with one built from the upper-cased query,
-                // so the query takes the place of the order number passed in setupRecycler.
-                adapter = new AdapterAddExchangeReOut(ExchangeAddMaterialReOUTActivity.this,newText.toUpperCase());
+                // Each keystroke replaces the adapter with one for the same order number.
+                adapter = new AdapterAddExchangeReOut(ExchangeAddMaterialReOUTActivity.this,NoOrder);
                 recycler.setAdapter(adapter);
 
                 RealmController.with(ExchangeAddMaterialReOUTActivity.this).refresh();

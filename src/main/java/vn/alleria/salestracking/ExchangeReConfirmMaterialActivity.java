@@ -228,6 +228,7 @@ public class ExchangeReConfirmMaterialActivity extends AppCompatActivity {
         // Back does not pop the stack. It always starts ExchangeHistoryMaterialActivity and
         // finishes this screen.
         Intent intent =new Intent(ExchangeReConfirmMaterialActivity.this,ExchangeHistoryMaterialActivity.class);
+        intent.putExtra("TRX_ORDER", NoOrder);
         startActivity(intent);
         finish();
         overridePendingTransition(R.anim.activity_back_in, R.anim.activity_back_out);

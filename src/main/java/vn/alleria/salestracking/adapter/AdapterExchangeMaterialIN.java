@@ -185,7 +185,6 @@ public class AdapterExchangeMaterialIN extends RealmRecyclerViewAdapter<RealmMat
                                     // with quantity 10 writes both rows, and quantity 30 writes
                                     // only the IN row.
                                     if(onHand >= Integer.parseInt(total_qty.getText().toString())) {
-                                        Toast.makeText(context, context.getResources().getString(R.string.message_stock_insufficient), Toast.LENGTH_SHORT).show();
 
 
                                         // The OUT row copies every IN field except the id, but it
@@ -207,6 +206,8 @@ public class AdapterExchangeMaterialIN extends RealmRecyclerViewAdapter<RealmMat
                                         orderExDetilOUT.setTrx_loading(TrxID.get(0).getTrx_id());
                                         orderExDetilOUT.setOrder_type("3");
                                         RealmController.getInstance().insertOrderDetail(orderExDetilOUT);
+                                    } else {
+                                        Toast.makeText(context, context.getResources().getString(R.string.message_stock_insufficient), Toast.LENGTH_SHORT).show();
                                     }
                                     Toast.makeText(context, R.string.message_material_success_insert, Toast.LENGTH_SHORT).show();
                                     // The refresh runs before the Activity finishes, so it only
