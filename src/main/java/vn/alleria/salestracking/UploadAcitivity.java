@@ -694,10 +694,10 @@ public class UploadAcitivity extends AppCompatActivity {
     /*Task UploadOrder*/
     private void collectedDataOrder() {
         // Resets every order not yet uploaded to 0, so earlier failures are counted as new again
-        // and picked up by processUploadOrder.
+        // and picked up by processUploadOrder; downloaded pending exchanges (3) stay as they are.
         Realm realm2 = Realm.getDefaultInstance();
         final RealmResults<RealmTROrder> outletOrder3Rbin = realm2.where(RealmTROrder.class)
-                .notEqualTo("status_upload", 1).findAll();
+                .notEqualTo("status_upload", 1).notEqualTo("status_upload", 3).findAll();
 
         for (int k = 0; k < outletOrder3Rbin.size(); k++) {
             realm2.beginTransaction();

@@ -71,11 +71,8 @@ public class AdapterCashReturn extends RealmRecyclerViewAdapter<RealmTRCashRetur
         holder.qty_sell.setText(context.getResources().getString(R.string.label_remaining_stock_sell)+itemCashReturn.getQty_selling());
         holder.qty_samp.setText(context.getResources().getString(R.string.label_remaining_stock_sample)+itemCashReturn.getQty_sampling());
 
-        // The comparison is int against Integer; a null count throws on unboxing. A hidden card is
-        // never made visible again here, so a recycled holder may stay hidden for a later row.
-        if (itemCashReturn.getQty_selling() == qty_order && itemCashReturn.getQty_sampling() == qty_sample){
-            holder.card.setVisibility(View.GONE);
-        }
+        // The comparison is int against Integer; a null count throws on unboxing.
+        holder.card.setVisibility(itemCashReturn.getQty_selling() == qty_order && itemCashReturn.getQty_sampling() == qty_sample ? View.GONE : View.VISIBLE);
 
         holder.card.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -66,11 +66,8 @@ public class AdapterCashSelling extends RealmRecyclerViewAdapter<RealmMaterialLo
         holder.qty_sell.setText("Selling Out : " + qty_order);
         holder.qty_samp.setText("Sampling Out : "+qty_sample);
 
-        // Unboxing fails if either count is null. A card only becomes hidden, never visible again,
-        // so recycled holders can keep a previous row's GONE state.
-        if (qty_order == 0 && qty_sample == 0){
-            holder.card.setVisibility(View.GONE);
-        }
+        // Unboxing fails if either count is null.
+        holder.card.setVisibility(qty_order == 0 && qty_sample == 0 ? View.GONE : View.VISIBLE);
 
         holder.card.setOnClickListener(new View.OnClickListener() {
             @Override
