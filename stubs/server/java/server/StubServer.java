@@ -210,9 +210,35 @@ public class StubServer {
                 }
                 orders.put(text(in, "order_transactionno"), in.deepCopy());
                 return reply(1, "Order saved", null);
+            case "outlet/stockmaterial_post":
+                if (!data.getAsJsonObject("outletstock").has(user)) {
+                    data.getAsJsonObject("outletstock").add(user, new JsonArray());
+                }
+                JsonObject line = null;
+                for (JsonElement e : list("outletstock", user)) {
+                    if (text(e.getAsJsonObject(), "OUTLET_CODE").equals(text(in, "outlet_code"))
+                            && text(e.getAsJsonObject(), "MATERIAL_CODE").equals(text(in, "material_code"))) {
+                        line = e.getAsJsonObject();
+                    }
+                }
+                if (line == null) {
+                    JsonObject outlet = find(list("callplan", user), "OUTLET_CODE", text(in, "outlet_code"));
+                    JsonObject material = find(data.getAsJsonArray("materials"), "MATERIAL_CODE", text(in, "material_code"));
+                    if (outlet == null || material == null) {
+                        return reply(0, "Unknown outlet or material", null);
+                    }
+                    line = new JsonObject();
+                    for (String k : "VERSION CALLPLAN_TYPE WEEK DAY1 OUTLET_CODE OUTLET_NAME".split(" ")) {
+                        line.add(k, outlet.get(k));
+                    }
+                    line.add("MATERIAL_CODE", material.get("MATERIAL_CODE"));
+                    line.add("MATERIAL_NAME", material.get("MATERIAL_NAME"));
+                    list("outletstock", user).add(line);
+                }
+                line.addProperty("QTY", text(in, "qty"));
+                return reply(1, "Saved", null);
             case "outlet/checkin_post":
             case "outlet/stock_post":
-            case "outlet/stockmaterial_post":
             case "outlet/stockphoto_post":
                 return reply(1, "Saved", null);
             case "goods/load_post":
