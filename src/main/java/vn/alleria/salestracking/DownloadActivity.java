@@ -987,12 +987,6 @@ public class DownloadActivity extends AppCompatActivity{
                 if (statusCode == 200) {
                     areaResponse = response.body();
                     if (areaResponse != null) {
-                        // getData() is dereferenced without a null check. A 200 body whose data is
-                        // missing throws here.
-                        listProv = areaResponse.getData().getProvince();
-                        listCity = areaResponse.getData().getCitydistrict();
-                        listWard = areaResponse.getData().getWard();
-
                         switch (areaResponse.getStatus()) {
                             case 0:
                                 shouldAllowBack = true;
@@ -1003,6 +997,9 @@ public class DownloadActivity extends AppCompatActivity{
                                 txt_sync_status_message_area.setVisibility(View.VISIBLE);
                                 break;
                             case 1:
+                                listProv = areaResponse.getData().getProvince();
+                                listCity = areaResponse.getData().getCitydistrict();
+                                listWard = areaResponse.getData().getWard();
                                 // All three area tables are rewritten in separate transactions:
                                 // province, then city, then ward.
                                 insertDataArea(areaResponse.getData());

@@ -1,0 +1,183 @@
+package vn.alleria.salestracking;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import vn.alleria.salestracking.realm_control.RealmController;
+import vn.alleria.salestracking.realm_model.RealmNOO;
+import vn.alleria.salestracking.utils.SessionManager;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NOOActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<NOOActivity> list;
+
+    @Before
+    public void setUp() {
+        TestSupport.reset();
+        TestSupport.login("S001");
+        TestSupport.clockIn();
+        TestSupport.download();
+        TestSupport.load();
+        list = TestSupport.openFromMenu(0 /*R.id.btn_noo*/, NOOActivity.class);
+    }
+
+    private AddNOOActivity openForm() {
+        list.get().findViewById(R.id.fab).performClick();
+        return Robolectric.buildActivity(AddNOOActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    private static void select(Activity screen, int spinner, int position) {
+        ((Spinner) screen.findViewById(spinner)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addsANewOutletAndChecksInThere() throws Exception {
+        AddNOOActivity form = openForm();
+        type(form, R.id.outletName, "Phuong Shop");
+        type(form, R.id.outletOwner, "Phuong");
+        type(form, R.id.street_no, "5");
+        type(form, R.id.street_name, "Dong Khoi");
+        ((RadioGroup) form.findViewById(R.id.rgLocationType)).check(R.id.rbUrban);
+        ((RadioGroup) form.findViewById(R.id.rgOutletType)).check(R.id.rbRetail);
+        select(form, R.id.spRetailType, 2);
+        select(form, R.id.spProv, 1);
+        select(form, R.id.spCity, 1);
+        select(form, R.id.spWard, 1);
+
+        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        Path sd = Paths.get(System.getProperty("java.io.tmpdir"), "salestracking-sd");
+        ShadowEnvironment.setExternalStorageDirectory(sd);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sd);
+        form.findViewById(R.id.btnTakePhoto).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(sd.resolve(photo.getPath().replace("/external_files/", "")).toFile())) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(10.7755);
+        fix.setLongitude(106.7021);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        form.findViewById(R.id.btnTakeMap).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        TakeMapsNooActivity map = Robolectric.buildActivity(TakeMapsNooActivity.class, pick).setup().get();
+        map.findViewById(R.id.btn_save).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+
+        form.findViewById(R.id.btn_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitUntil(form::isFinishing);
+
+        List<JsonObject> posted = TestSupport.server().received("outlet/new_post");
+        JsonObject sent = posted.get(posted.size() - 1);
+        assertEquals("Phuong Shop", sent.get("outlet_name").getAsString());
+        assertEquals("W26734", sent.get("ward_code").getAsString());
+        assertEquals("10.7755", sent.get("latitude").getAsString());
+        RealmNOO stored = RealmController.with(form).getNOO().get(0);
+        SessionManager session = new SessionManager(app);
+        assertEquals(stored.getId(), session.getOutletCheckIn());
+        assertTrue(session.isCheckIn());
+        list.pause().resume();
+        assertEquals(1, ((RecyclerView) list.get().findViewById(R.id.recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyOutletNameIsRefused() {
+        int before = TestSupport.server().received("outlet/new_post").size();
+        AddNOOActivity form = openForm();
+        type(form, R.id.outletOwner, "Phuong");
+        form.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals(app.getString(R.string.message_error_field_required), ((EditText) form.findViewById(R.id.outletName)).getError().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, TestSupport.server().received("outlet/new_post").size());
+    }
+
+    @Test
+    public void aPlaceIsNotPickedWithoutAnOutletName() {
+        AddNOOActivity form = openForm();
+        form.findViewById(R.id.btnTakeMap).performClick();
+
+        assertEquals(app.getString(R.string.message_outlet_name_required), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRecordedOutletOpensReadOnly() {
+        RealmNOO noo = new RealmNOO();
+        noo.setId("NOO0042");
+        noo.setOutlet_name("Kim Shop");
+        noo.setStreet_name("Hai Ba Trung");
+        noo.setProvince_code("P79");
+        noo.setCitydistrict_code("C760");
+        noo.setWard_code("W26740");
+        noo.setType_retail("3");
+        noo.setType_outlet("2");
+        noo.setType_location("1");
+        noo.setIs_wetmarket("0");
+        noo.setImg_front("");
+        RealmController.with(list.get()).insertNOO(noo);
+        list.pause().resume();
+
+        RecyclerView recycler = (RecyclerView) list.get().findViewById(R.id.recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        recycler.getChildAt(0).findViewById(R.id.cardview).performClick();
+        AddNOOActivity form = Robolectric.buildActivity(AddNOOActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+
+        EditText name = (EditText) form.findViewById(R.id.outletName);
+        assertEquals("Kim Shop", name.getText().toString());
+        assertFalse(name.isEnabled());
+        assertEquals("Ben Thanh", ((Spinner) form.findViewById(R.id.spWard)).getSelectedItem());
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
+    }
+}
