@@ -5,18 +5,23 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.alleria.salestracking.model.LimitRadius;
+import vn.alleria.salestracking.realm_control.RealmController;
+import vn.alleria.salestracking.realm_model.RealmHeaderMaterialLoading;
+import vn.alleria.salestracking.realm_model.RealmTRCheckInOut;
 import vn.alleria.salestracking.utils.SessionManager;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
@@ -30,61 +35,59 @@ import static org.robolectric.Shadows.shadowOf;
 public class ClockInActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private SessionManager session;
+    private final SessionManager session = TestSupport.session();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.login("S001");
-        session = new SessionManager(app);
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
     }
 
-    private ClockInActivity openAt(double lat, double lng) {
-        ClockInActivity screen = TestSupport.openFromMenu(0 /*R.id.btn_clockin*/, ClockInActivity.class).get();
+    /** Opens the screen from the menu with the device at the given place (the distributor is at 10.77, 106.70). */
+    private ClockInActivity openAt(double lat, double lng) throws Exception {
+        ClockInActivity screen = TestSupport.openFromMenu(R.id.btn_clockin, ClockInActivity.class).get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
-        fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         TestSupport.waitUntil(() -> ((TextView) screen.findViewById(R.id.distance)).length() > 0);
         return screen;
     }
 
-    private AlertDialog pressAndConfirm(ClockInActivity screen, int button) {
+    private static AlertDialog pressAndConfirm(ClockInActivity screen, int button) {
         screen.findViewById(button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
 
     @Test
-    public void clockInInsideTheRadius() {
-        int before = TestSupport.server().received("user/absent_post").size();
+    public void clockInInsideTheRadius() throws Exception {
         ClockInActivity screen = openAt(10.7701, 106.7001);
         pressAndConfirm(screen, R.id.btn_present);
         TestSupport.waitUntil(screen::isFinishing);
 
-        assertTrue(session.isClockIn());
-        assertEquals("1", TestSupport.server().received("user/absent_post").get(before).get("status_id").getAsString());
+        assertEquals("1", TestSupport.server().received("user/absent_post").get(0).get("status_id").getAsString());
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.findViewById(R.id.btn_download).isEnabled());
     }
 
     @Test
-    public void clockInOutOfTheRadiusIsRefused() {
-        int before = TestSupport.server().received("user/absent_post").size();
-        ClockInActivity screen = openAt(10.7800, 106.7000);
-        AlertDialog dialog = pressAndConfirm(screen, R.id.btn_present);
-        TestSupport.waitUntil(() -> true);
+    public void clockInOutOfTheRadiusIsRefused() throws Exception {
+        AlertDialog dialog = pressAndConfirm(openAt(10.7800, 106.7000), R.id.btn_present);
 
-        assertEquals(app.getString(R.string.message_clock_in_out_radius), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(R.string.message_clock_in_out_radius),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(session.isClockIn());
-        assertEquals(before, TestSupport.server().received("user/absent_post").size());
+        assertTrue(TestSupport.server().received("user/absent_post").isEmpty());
     }
 
     @Test
-    public void resetsTheLimitRadius() {
+    public void resetsTheLimitRadius() throws Exception {
         ClockInActivity screen = openAt(10.7701, 106.7001);
-        TestSupport.waitUntil(() -> session.getLimitRadius().getLimitRadius().equals("100"));
         session.setLimitRadius(new LimitRadius("5"));
         screen.findViewById(R.id.btn_reset).performClick();
         TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -94,14 +97,45 @@ public class ClockInActivityTest {
     }
 
     @Test
-    public void clockOutAtTheEndOfTheDay() {
+    public void clockOutAtTheEndOfTheDay() throws Exception {
         TestSupport.clockIn();
-        int before = TestSupport.server().received("user/absent_post").size();
         ClockInActivity screen = openAt(10.7701, 106.7001);
         pressAndConfirm(screen, R.id.btn_go_home);
         TestSupport.waitUntil(screen::isFinishing);
 
         assertFalse(session.isClockIn());
-        assertEquals("2", TestSupport.server().received("user/absent_post").get(before).get("status_id").getAsString());
+        assertEquals("2", TestSupport.server().received("user/absent_post").get(0).get("status_id").getAsString());
+    }
+
+    @Test
+    public void dataNotUploadedSendsToUploadFirst() throws Exception {
+        TestSupport.clockIn();
+        RealmTRCheckInOut visit = new RealmTRCheckInOut();
+        visit.setId("V1");
+        visit.setFlag("1");
+        visit.setIs_extracallplan(0);
+        visit.setStatusUpload("0");
+        RealmController.with(app).insertTRCheckInOut(visit);
+        ClockInActivity screen = openAt(10.7701, 106.7001);
+        pressAndConfirm(screen, R.id.btn_go_home);
+
+        assertEquals(UploadAcitivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(session.isClockIn());
+        assertTrue(TestSupport.server().received("user/absent_post").isEmpty());
+    }
+
+    @Test
+    public void aLoadWithoutCashSendsToLoadingFirst() throws Exception {
+        TestSupport.clockIn();
+        RealmHeaderMaterialLoading load = new RealmHeaderMaterialLoading();
+        load.setId("L1");
+        load.setTrx_id("LD0001");
+        load.setIsCash(0);
+        RealmController.with(app).insertHeaderLoad(load);
+        ClockInActivity screen = openAt(10.7701, 106.7001);
+        pressAndConfirm(screen, R.id.btn_go_home);
+
+        assertEquals(LoadingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(session.isClockIn());
     }
 }

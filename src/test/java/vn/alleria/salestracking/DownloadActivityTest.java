@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,24 +27,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class DownloadActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private SessionManager session;
+    private final SessionManager session = TestSupport.session();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.login("S001");
         TestSupport.clockIn();
-        session = new SessionManager(app);
     }
 
+    /** Opens the screen from the menu and lets its 5 s delay pass. */
     private DownloadActivity open() {
-        DownloadActivity screen = TestSupport.openFromMenu(0 /*R.id.btn_download*/, DownloadActivity.class).get();
+        DownloadActivity screen = TestSupport.openFromMenu(R.id.btn_download, DownloadActivity.class).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return screen;
     }
 
     @Test
-    public void downloadsTheDaysData() {
+    public void downloadsTheDaysData() throws Exception {
         DownloadActivity screen = open();
         RealmController realm = RealmController.with(screen);
         TestSupport.waitUntil(() -> realm.getAllWard().size() == 4 && realm.getAllExcRePending().size() == 2
@@ -58,18 +59,20 @@ public class DownloadActivityTest {
         View next = screen.findViewById(R.id.btn_next);
         assertEquals(View.VISIBLE, next.getVisibility());
         next.performClick();
-        assertTrue(session.isDownload());
         assertTrue(screen.isFinishing());
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menu.findViewById(R.id.btn_loading).isEnabled());
     }
 
     @Test
-    public void aRefusedTokenEndsTheSession() {
+    public void aRefusedTokenEndsTheSession() throws Exception {
         session.setToken("expired");
         DownloadActivity screen = open();
         TestSupport.waitUntil(screen::isFinishing);
 
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals("vn.alleria.salestracking.LoginActivity" /*TEMP*/, next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(session.isLoggedIn());
         assertTrue(RealmController.with(screen).getCustomer().isEmpty());
     }

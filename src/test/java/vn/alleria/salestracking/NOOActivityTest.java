@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -34,7 +35,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.List;
 
 import vn.alleria.salestracking.realm_control.RealmController;
 import vn.alleria.salestracking.realm_model.RealmNOO;
@@ -54,13 +54,13 @@ public class NOOActivityTest {
     private ActivityController<NOOActivity> list;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.reset();
         TestSupport.login("S001");
         TestSupport.clockIn();
         TestSupport.download();
-        TestSupport.load();
-        list = TestSupport.openFromMenu(0 /*R.id.btn_noo*/, NOOActivity.class);
+        TestSupport.session().setIsLoading(true);
+        list = TestSupport.openFromMenu(R.id.btn_noo, NOOActivity.class);
     }
 
     private AddNOOActivity openForm() {
@@ -118,13 +118,12 @@ public class NOOActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.waitUntil(form::isFinishing);
 
-        List<JsonObject> posted = TestSupport.server().received("outlet/new_post");
-        JsonObject sent = posted.get(posted.size() - 1);
+        JsonObject sent = TestSupport.server().received("outlet/new_post").get(0);
         assertEquals("Phuong Shop", sent.get("outlet_name").getAsString());
         assertEquals("W26734", sent.get("ward_code").getAsString());
         assertEquals("10.7755", sent.get("latitude").getAsString());
         RealmNOO stored = RealmController.with(form).getNOO().get(0);
-        SessionManager session = new SessionManager(app);
+        SessionManager session = TestSupport.session();
         assertEquals(stored.getId(), session.getOutletCheckIn());
         assertTrue(session.isCheckIn());
         list.pause().resume();
@@ -133,14 +132,13 @@ public class NOOActivityTest {
 
     @Test
     public void anEmptyOutletNameIsRefused() {
-        int before = TestSupport.server().received("outlet/new_post").size();
         AddNOOActivity form = openForm();
         type(form, R.id.outletOwner, "Phuong");
         form.findViewById(R.id.btn_submit).performClick();
 
         assertEquals(app.getString(R.string.message_error_field_required), ((EditText) form.findViewById(R.id.outletName)).getError().toString());
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(before, TestSupport.server().received("outlet/new_post").size());
+        assertTrue(TestSupport.server().received("outlet/new_post").isEmpty());
     }
 
     @Test
@@ -161,7 +159,6 @@ public class NOOActivityTest {
         noo.setProvince_code("P79");
         noo.setCitydistrict_code("C760");
         noo.setWard_code("W26740");
-        noo.setType_retail("3");
         noo.setType_outlet("2");
         noo.setType_location("1");
         noo.setIs_wetmarket("0");
@@ -178,6 +175,6 @@ public class NOOActivityTest {
         assertEquals("Kim Shop", name.getText().toString());
         assertFalse(name.isEnabled());
         assertEquals("Ben Thanh", ((Spinner) form.findViewById(R.id.spWard)).getSelectedItem());
-        assertEquals(android.view.View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
     }
 }

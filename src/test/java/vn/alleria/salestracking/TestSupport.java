@@ -3,10 +3,15 @@ package vn.alleria.salestracking;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Response;
@@ -64,5 +69,30 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Opens the menu, presses an enabled button and opens the screen it starts. */
+    public static <T extends Activity> ActivityController<T> openFromMenu(int button, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pressed = main.findViewById(button);
+        assertTrue("menu button disabled", pressed.isEnabled());
+        pressed.performClick();
+        return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** The clock-in flag ClockInActivity sets (SessionManager wants an Activity for it). */
+    public static void clockIn() {
+        new SessionManager(Robolectric.buildActivity(Activity.class).get()).setClockIn(true);
+    }
+
+    /** The day's download from the menu through DownloadActivity, left with Next. */
+    public static void download() throws Exception {
+        DownloadActivity screen = openFromMenu(R.id.btn_download, DownloadActivity.class).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        RealmController realm = RealmController.with(screen);
+        waitUntil(() -> !realm.getCustomer().isEmpty() && !realm.getAllWard().isEmpty() && !realm.getAllPromo().isEmpty()
+                && !realm.getAllOutletStock().isEmpty() && !realm.getAllExcRePending().isEmpty());
+        screen.findViewById(R.id.btn_next).performClick();
     }
 }
