@@ -3,17 +3,29 @@ package vn.alleria.salestracking;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import io.realm.Realm;
 import retrofit2.Response;
 import server.StubServer;
 import vn.alleria.salestracking.api.Urls;
 import vn.alleria.salestracking.param.LoginParam;
 import vn.alleria.salestracking.realm_control.RealmController;
+import vn.alleria.salestracking.realm_model.RealmCustomer;
+import vn.alleria.salestracking.realm_model.RealmHeaderMaterialLoading;
+import vn.alleria.salestracking.realm_model.RealmMaterial;
+import vn.alleria.salestracking.realm_model.RealmMaterialLoading;
+import vn.alleria.salestracking.realm_model.RealmTRCheckInOut;
 import vn.alleria.salestracking.response.LoginResponse;
 import vn.alleria.salestracking.retrofit.ApiUtils;
 import vn.alleria.salestracking.utils.Helper;
@@ -64,5 +76,94 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Clocked in and downloaded, the van loaded (LD1: 10 M001 with 2 samples, 20 M002), checked in
+     * at OUT001 with its stock checked.
+     */
+    public static void atOutlet() throws Exception {
+        reset();
+        login("S001");
+        Realm realm = RealmController.getInstance().getRealm();
+        realm.beginTransaction();
+        RealmCustomer outlet = new RealmCustomer();
+        outlet.setId("1");
+        outlet.setOutlet_code("OUT001");
+        outlet.setOutlet_name("Hoa Mart");
+        outlet.setStreet_name("Le Loi");
+        outlet.setStreet_no("1");
+        outlet.setType_outlet("1");
+        outlet.setIsActive("0");
+        outlet.setIs_extracallplan("0");
+        outlet.setVersion("1");
+        outlet.setImg("");
+        realm.copyToRealm(outlet);
+        String[][] materials = {{"M001", "Coffee 3in1 Box", "50000", "10", "10"},
+                {"M002", "Instant Noodles Pack", "4000", "0", "20"}, {"M003", "Fish Sauce Bottle", "30000", "5", ""}};
+        for (String[] m : materials) {
+            RealmMaterial material = new RealmMaterial();
+            material.setId(m[0]);
+            material.setMaterial_code(m[0]);
+            material.setMaterial_name(m[1]);
+            material.setMeins("PCS");
+            material.setPrice(Integer.valueOf(m[2]));
+            material.setDiscount(Integer.valueOf(m[3]));
+            material.setOutlet_type("1");
+            material.setQty_selling("0");
+            material.setQty_sampling("0");
+            material.setIsLoad("0");
+            realm.copyToRealm(material);
+            if (!m[4].isEmpty()) {
+                RealmMaterialLoading load = new RealmMaterialLoading();
+                load.setTrx_id("LD1");
+                load.setMaterial_code(m[0]);
+                load.setMaterial_name(m[1]);
+                load.setMeins("PCS");
+                load.setQty_selling(Integer.valueOf(m[4]));
+                load.setQty_sampling(m[0].equals("M001") ? 2 : 0);
+                load.setIsLoading(1);
+                realm.copyToRealm(load);
+            }
+        }
+        RealmHeaderMaterialLoading header = new RealmHeaderMaterialLoading();
+        header.setTrx_id("LD1");
+        header.setIsCash(0);
+        header.setIsUsed(1);
+        realm.copyToRealm(header);
+        RealmTRCheckInOut checkIn = new RealmTRCheckInOut();
+        checkIn.setId("C1");
+        checkIn.setOutlateCode("OUT001");
+        checkIn.setLoadTrxId("LD1");
+        checkIn.setFlag("1");
+        realm.copyToRealm(checkIn);
+        realm.commitTransaction();
+        SessionManager session = new SessionManager(Robolectric.buildActivity(Activity.class).get());
+        session.setClockIn(true);
+        session.setIsDownload(true);
+        session.setIsLoading(true);
+        session.setLoadTrxId("LD1");
+        session.setCheckIn(true);
+        session.setOutletCheckIn("OUT001");
+        session.setCheckStock(true);
+    }
+
+    /** Opens the screen the activity last started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+                .setup().get();
+    }
+
+    /** The dialog shown last. */
+    public static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    public static void ok() {
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

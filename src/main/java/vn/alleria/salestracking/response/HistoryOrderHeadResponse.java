@@ -23,6 +23,10 @@ public class HistoryOrderHeadResponse {
     @Expose
     public String status_order;
 
+    @SerializedName("AMMOUNT")
+    @Expose
+    public String ammount;
+
     public String getTransactionno() {
         return transactionno;
     }
@@ -37,5 +41,9 @@ public class HistoryOrderHeadResponse {
 
     public String getStatus_order() {
         return status_order;
+    }
+
+    public String getAmmount() {
+        return ammount;
     }
 }

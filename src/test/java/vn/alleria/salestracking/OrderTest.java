@@ -1,0 +1,194 @@
+package vn.alleria.salestracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.alleria.salestracking.TestSupport.dialog;
+import static vn.alleria.salestracking.TestSupport.next;
+import static vn.alleria.salestracking.TestSupport.ok;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import vn.alleria.salestracking.api.Urls;
+import vn.alleria.salestracking.param.OrderDetailParam;
+import vn.alleria.salestracking.param.OrderHeaderParam;
+import vn.alleria.salestracking.realm_control.RealmController;
+import vn.alleria.salestracking.realm_model.RealmMaterialOrderDetail;
+import vn.alleria.salestracking.realm_model.RealmTROrder;
+import vn.alleria.salestracking.retrofit.ApiUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @Before
+    public void atOutlet() throws Exception {
+        TestSupport.atOutlet();
+    }
+
+    @Test
+    public void cashOrderOfTwoMaterialsIsSavedWithTheDiscountedTotal() throws Exception {
+        OrderMaterialConfirmActivity confirm = takeOrder(1, "3", "5");
+        assertEquals("155,000 VND", text(confirm, R.id.total_amount));
+        ok();
+
+        RealmTROrder saved = RealmController.getInstance().getTROrder("OUT001").get(0);
+        assertEquals(155000, (int) saved.getTotal_amount());
+        assertEquals("1", saved.getPayment_method());
+        OrderMaterialAddActivity stock = open(open(orders(), R.id.float_order), R.id.btn_material);
+        assertEquals("Sell : 7", ((TextView) row(stock, 0).findViewById(R.id.qty_sell)).getText().toString());
+    }
+
+    @Test
+    public void moreThanIsLeftOnTheVanIsRefused() throws Exception {
+        OrderMaterialAddActivity add = open(open(orders(), R.id.float_order), R.id.btn_material);
+        addLine(add, 0, "11");
+        assertEquals("Quantity Order is not enough...!", ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.message_empty_qty), message());
+        assertEquals(0, RealmController.getInstance().getRealm().where(RealmMaterialOrderDetail.class).count());
+    }
+
+    @Test
+    public void nextWithoutAPaymentMethodIsRefused() throws Exception {
+        OrderMaterialActivity lines = open(orders(), R.id.float_order);
+        addLine(open(lines, R.id.btn_material), 0, "1");
+        lines.findViewById(R.id.btn_next).performClick();
+        assertEquals(lines.getString(R.string.label_select_payment_please), message());
+        assertNull(shadowOf(lines).getNextStartedActivity());
+    }
+
+    @Test
+    public void preOrderIsSavedAndTheSameMaterialTwiceIsRefused() throws Exception {
+        OrderPreMaterialActivity lines = open(orders(), R.id.float_pre_order);
+        addLine(open(lines, R.id.btn_material), 2, "4");
+        addLine(open(lines, R.id.btn_material), 2, "1");
+        assertEquals(lines.getString(R.string.message_material_exist), message());
+        OrderPreMaterialConfirmActivity confirm = open(lines, R.id.btn_next);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        ok();
+
+        RealmTROrder saved = RealmController.getInstance().getTROrderPreOrder().get(0);
+        assertEquals(114000, (int) saved.getTotal_amount());
+        assertEquals(1, RealmController.getInstance().getOrderExist(saved.getTrx_order()).size());
+    }
+
+    @Test
+    public void sameMaterialTwiceInAnOrderIsRefused() throws Exception {
+        OrderMaterialActivity lines = open(orders(), R.id.float_order);
+        addLine(open(lines, R.id.btn_material), 0, "1");
+        addLine(open(lines, R.id.btn_material), 0, "2");
+        assertEquals(lines.getString(R.string.message_material_exist), message());
+    }
+
+    @Test
+    public void savedOrderShowsItsLines() throws Exception {
+        OrderMaterialConfirmActivity confirm = takeOrder(2, "", "5");
+        ok();
+
+        OrderViewActivity view = open(row(next(confirm), 0));
+        assertEquals("20,000 VND", ((TextView) row(view, 0).findViewById(R.id.total_after_discount)).getText().toString());
+    }
+
+    @Test
+    public void historyShowsTheUploadedOrderAndItsLines() throws Exception {
+        upload("ORD1", "1", "3");
+        HistoryOrderActivity history = open(orders(), R.id.float_history);
+        HistoryOrderViewActivity view = open(row(history, R.id.recyclerOrder, 0));
+        assertEquals("90,000 VND", ((TextView) row(view, R.id.recycler, 0).findViewById(R.id.total_after_discount)).getText().toString());
+    }
+
+    @Test
+    public void preOrderInStatusTwoIsConfirmedOnTheServer() throws Exception {
+        upload("PRE1", "2", "2");
+        HistoryOrderActivity history = open(orders(), R.id.float_history);
+        history.findViewById(R.id.btn_order_pre).performClick();
+        HistoryPreOrderViewActivity view = open(row(history, R.id.recyclerPreOrder, 0));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rel_normal).getVisibility());
+        view.findViewById(R.id.btn_order_normal).performClick();
+        TestSupport.waitUntil(() -> view.findViewById(R.id.rel_normal).getVisibility() == View.GONE);
+        assertEquals("2", TestSupport.server().received("outlet/confirmpreorder_post").get(0).get("status_order").getAsString());
+    }
+
+    /** Takes an order of the given M001 and M002 quantities ("" for none) up to the confirm question. */
+    private static OrderMaterialConfirmActivity takeOrder(int payment, String m001, String m002) throws Exception {
+        OrderMaterialActivity lines = open(orders(), R.id.float_order);
+        String[] qty = {m001, m002};
+        for (int i = 0; i < qty.length; i++) {
+            if (!qty[i].isEmpty()) {
+                addLine(open(lines, R.id.btn_material), i, qty[i]);
+            }
+        }
+        ((Spinner) lines.findViewById(R.id.spinner_payment)).setSelection(payment);
+        idle();
+        OrderMaterialConfirmActivity confirm = open(lines, R.id.btn_next);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        return confirm;
+    }
+
+    private static OrderActivity orders() throws Exception {
+        return Robolectric.buildActivity(OrderActivity.class).setup().get();
+    }
+
+    private static <T extends Activity> T open(Activity from, int button) throws Exception {
+        from.findViewById(button).performClick();
+        return next(from);
+    }
+
+    private static <T extends Activity> T open(View row) throws Exception {
+        row.performClick();
+        return next((Activity) row.getContext());
+    }
+
+    private static View row(Activity screen, int position) throws Exception {
+        return row(screen, R.id.recycler, position);
+    }
+
+    private static View row(Activity screen, int list, int position) throws Exception {
+        RecyclerView rows = screen.findViewById(list);
+        TestSupport.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position);
+        idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void upload(String trx, String type, String status) throws Exception {
+        OrderDetailParam line = new OrderDetailParam("M001", "BOX");
+        line.qty = 2;
+        line.price = 50000;
+        line.discount = 10;
+        ApiUtils.getAPIService(Urls.getAPI()).uploadOrder(TestSupport.session().getToken(), new OrderHeaderParam("", trx, "LD1",
+                "OUT001", "1", "", "", "0", type, "1", status, "", Collections.singletonList(line),
+                Collections.<OrderDetailParam>emptyList())).execute();
+    }
+
+    private static void addLine(Activity add, int position, String qty) throws Exception {
+        row(add, position).findViewById(R.id.cardview).performClick();
+        ((EditText) dialog().findViewById(R.id.et_qty)).setText(qty);
+        ok();
+    }
+
+    private static String message() {
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
