@@ -6,23 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.alleria.salestracking.TestSupport.dialog;
+import static vn.alleria.salestracking.TestSupport.menu;
+import static vn.alleria.salestracking.TestSupport.message;
 import static vn.alleria.salestracking.TestSupport.next;
 import static vn.alleria.salestracking.TestSupport.ok;
+import static vn.alleria.salestracking.TestSupport.open;
+import static vn.alleria.salestracking.TestSupport.row;
+import static vn.alleria.salestracking.TestSupport.text;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.alleria.salestracking.realm_control.RealmController;
@@ -40,27 +40,25 @@ public class ExchangeTest {
 
     @Test
     public void defectiveMaterialIsExchangedForOneFromTheVan() throws Exception {
-        ExchangeMaterialActivity exchange = open(exchanges(), R.id.fab_new);
+        ExchangeMaterialActivity exchange = open(menu(R.id.btn_preorder), R.id.fab_new);
         ((Spinner) exchange.findViewById(R.id.spinner_reason)).setSelection(1);
         addLine(open(exchange, R.id.btn_material_in), 0, "2");
         addLine(open(exchange, R.id.fab), 1, "3");
         assertFalse(ShadowToast.showedToast(exchange.getString(R.string.message_stock_insufficient)));
-        shadowOf(exchange).clickMenuItem(R.id.stock_submit);
-        ExchangeConfirmMaterialActivity confirm = next(exchange);
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        ok();
+        confirm(exchange);
 
         RealmTROrder saved = RealmController.getInstance().getTROrderExchange("OUT001").get(0);
         assertEquals("3", saved.getOrder_status());
         assertEquals("1", saved.getReason());
         assertEquals(2, RealmController.getInstance().getExchangeOUTExist(saved.getTrx_order()).size());
-        row(open(open(next(confirm), R.id.fab_new), R.id.fab), 1).findViewById(R.id.cardview).performClick();
-        assertEquals("17", ((TextView) dialog().findViewById(R.id.stock_onHand)).getText().toString());
+        Activity out = open(open(menu(R.id.btn_preorder), R.id.fab_new), R.id.fab);
+        row(out, R.id.recycler, 1).findViewById(R.id.cardview).performClick();
+        assertEquals("17", text(dialog().getWindow().getDecorView(), R.id.stock_onHand));
     }
 
     @Test
     public void nextWithOnlyAnInLineIsRefused() throws Exception {
-        ExchangeMaterialActivity exchange = open(exchanges(), R.id.fab_new);
+        ExchangeMaterialActivity exchange = open(menu(R.id.btn_preorder), R.id.fab_new);
         addLine(open(exchange, R.id.btn_material_in), 2, "1");
         assertTrue(ShadowToast.showedToast(exchange.getString(R.string.message_stock_insufficient)));
         shadowOf(exchange).clickMenuItem(R.id.stock_submit);
@@ -70,19 +68,17 @@ public class ExchangeTest {
 
     @Test
     public void outOverTheStockLeftIsRefused() throws Exception {
-        addLine(open(open(exchanges(), R.id.fab_new), R.id.fab), 0, "11");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_stock_insufficient), ShadowToast.getTextOfLatestToast());
+        Activity out = open(open(menu(R.id.btn_preorder), R.id.fab_new), R.id.fab);
+        addLine(out, 0, "11");
+        assertEquals(out.getString(R.string.message_stock_insufficient), ShadowToast.getTextOfLatestToast());
         assertEquals(0, RealmController.getInstance().getRealm().where(RealmMaterialOrderDetail.class).count());
     }
 
     @Test
     public void pendingExchangeIsSavedWithItsInLineOnly() throws Exception {
-        ExchangePendingMaterialActivity exchange = open(exchanges(), R.id.fab_pending);
+        ExchangePendingMaterialActivity exchange = open(menu(R.id.btn_preorder), R.id.fab_pending);
         addLine(open(exchange, R.id.btn_material_in), 0, "2");
-        shadowOf(exchange).clickMenuItem(R.id.stock_submit);
-        ExchangeConfirmMaterialActivity confirm = next(exchange);
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        ok();
+        confirm(exchange);
 
         RealmTROrder saved = RealmController.getInstance().getTROrderExchange("OUT001").get(0);
         assertEquals("1", saved.getOrder_status());
@@ -92,16 +88,15 @@ public class ExchangeTest {
 
     @Test
     public void downloadedPendingExchangeIsFulfilled() throws Exception {
-        RealmTROrder pending = exchange("EX0001", "4", "6");
-        pending.setLoading_trx_id("-");
-        RealmController.getInstance().insertTROrder(pending);
+        RealmController.getInstance().insertTROrder(exchange("EX0001", "4", "6"));
         RealmController.getInstance().insertMaterialINExc(in("EX0001"));
-        ExchangeHistoryMaterialActivity history = open(row(open(exchanges(), R.id.fab_history), 0));
+        ExchangeHistoryMaterialActivity history = open(row(open(menu(R.id.btn_preorder), R.id.fab_history), R.id.recycler, 0));
         ExchangeAddMaterialReOUTActivity out = open(history, R.id.fab);
         ((SearchView) out.findViewById(R.id.search)).setQuery("C", false);
         addLine(out, 0, "2");
         ExchangeReConfirmMaterialActivity confirm = open(history, R.id.btn_confirm);
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        confirm.onBackPressed();
+        open(next(confirm), R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
         ok();
 
         assertEquals("4", RealmController.getInstance().getSingleTROrder("EX0001").get(0).getOrder_status());
@@ -110,7 +105,7 @@ public class ExchangeTest {
 
     @Test
     public void exchangeIsDiscardedOnBack() throws Exception {
-        ExchangeMaterialActivity exchange = open(exchanges(), R.id.fab_new);
+        ExchangeMaterialActivity exchange = open(menu(R.id.btn_preorder), R.id.fab_new);
         addLine(open(exchange, R.id.btn_material_in), 0, "1");
         exchange.onBackPressed();
         ok();
@@ -124,47 +119,29 @@ public class ExchangeTest {
     @Test
     public void savedExchangeShowsItsLines() throws Exception {
         saveExchange();
-        ExchangeViewActivity view = open(row(exchanges(), 0));
-        assertEquals("M001", text(view, R.id.recycler, R.id.id_material));
-        assertEquals("M001", text(view, R.id.recyclerOUT, R.id.id_material));
+        ExchangeViewActivity view = open(row(menu(R.id.btn_preorder), R.id.recycler, 0));
+        assertEquals("M001", text(row(view, R.id.recycler, 0), R.id.id_material));
+        assertEquals("M001", text(row(view, R.id.recyclerOUT, 0), R.id.id_material));
     }
 
-    private static ExchangeActivity exchanges() throws Exception {
-        return Robolectric.buildActivity(ExchangeActivity.class).setup().get();
-    }
-
-    private static <T extends Activity> T open(Activity from, int button) throws Exception {
-        from.findViewById(button).performClick();
-        return next(from);
-    }
-
-    private static <T extends Activity> T open(View row) throws Exception {
-        row.performClick();
-        return next((Activity) row.getContext());
-    }
-
-    private static View row(Activity screen, int position) throws Exception {
-        return row(screen, R.id.recycler, position);
-    }
-
-    private static View row(Activity screen, int list, int position) throws Exception {
-        RecyclerView rows = screen.findViewById(list);
-        TestSupport.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+    @Test
+    public void summaryTabListsTheDaysExchanges() throws Exception {
+        saveExchange();
+        ExchangeViewActivity view = open(row(TestSupport.summary(R.id.menu_exchange), R.id.recycler, 0));
+        assertEquals("EXC1", view.getIntent().getStringExtra("TRX_ORDER"));
     }
 
     private static void addLine(Activity add, int position, String qty) throws Exception {
-        row(add, position).findViewById(R.id.cardview).performClick();
+        row(add, R.id.recycler, position).findViewById(R.id.cardview).performClick();
         ((EditText) dialog().findViewById(R.id.total_qty)).setText(qty);
         ok();
     }
 
-    private static String text(Activity screen, int list, int id) throws Exception {
-        return ((TextView) row(screen, list, 0).findViewById(id)).getText().toString();
-    }
-
-    private static String message() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+    /** Next, then the confirm screen's confirm and OK. */
+    private static void confirm(Activity exchange) throws Exception {
+        shadowOf(exchange).clickMenuItem(R.id.stock_submit);
+        next(exchange).findViewById(R.id.btn_confirm).performClick();
+        ok();
     }
 
     private static RealmTROrder exchange(String trx, String type, String status) {

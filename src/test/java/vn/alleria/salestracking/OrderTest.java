@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.alleria.salestracking.TestSupport.dialog;
+import static vn.alleria.salestracking.TestSupport.menu;
+import static vn.alleria.salestracking.TestSupport.message;
 import static vn.alleria.salestracking.TestSupport.next;
 import static vn.alleria.salestracking.TestSupport.ok;
+import static vn.alleria.salestracking.TestSupport.open;
+import static vn.alleria.salestracking.TestSupport.row;
+import static vn.alleria.salestracking.TestSupport.text;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -13,12 +18,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,28 +46,26 @@ public class OrderTest {
     @Test
     public void cashOrderOfTwoMaterialsIsSavedWithTheDiscountedTotal() throws Exception {
         OrderMaterialConfirmActivity confirm = takeOrder(1, "3", "5");
-        assertEquals("155,000 VND", text(confirm, R.id.total_amount));
+        assertEquals("155,000 VND", text(confirm.getWindow().getDecorView(), R.id.total_amount));
         ok();
 
         RealmTROrder saved = RealmController.getInstance().getTROrder("OUT001").get(0);
         assertEquals(155000, (int) saved.getTotal_amount());
         assertEquals("1", saved.getPayment_method());
-        OrderMaterialAddActivity stock = open(open(orders(), R.id.float_order), R.id.btn_material);
-        assertEquals("Sell : 7", ((TextView) row(stock, 0).findViewById(R.id.qty_sell)).getText().toString());
+        assertEquals("Sell : 7", text(row(open(lines(), R.id.btn_material), R.id.recycler, 0), R.id.qty_sell));
     }
 
     @Test
     public void moreThanIsLeftOnTheVanIsRefused() throws Exception {
-        OrderMaterialAddActivity add = open(open(orders(), R.id.float_order), R.id.btn_material);
-        addLine(add, 0, "11");
+        addLine(open(lines(), R.id.btn_material), 0, "11");
         assertEquals("Quantity Order is not enough...!", ShadowToast.getTextOfLatestToast());
-        assertEquals(add.getString(R.string.message_empty_qty), message());
+        assertEquals(dialog().getContext().getString(R.string.message_empty_qty), message());
         assertEquals(0, RealmController.getInstance().getRealm().where(RealmMaterialOrderDetail.class).count());
     }
 
     @Test
     public void nextWithoutAPaymentMethodIsRefused() throws Exception {
-        OrderMaterialActivity lines = open(orders(), R.id.float_order);
+        OrderMaterialActivity lines = lines();
         addLine(open(lines, R.id.btn_material), 0, "1");
         lines.findViewById(R.id.btn_next).performClick();
         assertEquals(lines.getString(R.string.label_select_payment_please), message());
@@ -72,13 +73,20 @@ public class OrderTest {
     }
 
     @Test
+    public void sameMaterialTwiceInAnOrderIsRefused() throws Exception {
+        OrderMaterialActivity lines = lines();
+        addLine(open(lines, R.id.btn_material), 0, "1");
+        addLine(open(lines, R.id.btn_material), 0, "2");
+        assertEquals(lines.getString(R.string.message_material_exist), message());
+    }
+
+    @Test
     public void preOrderIsSavedAndTheSameMaterialTwiceIsRefused() throws Exception {
-        OrderPreMaterialActivity lines = open(orders(), R.id.float_pre_order);
+        OrderPreMaterialActivity lines = open(menu(R.id.btn_order), R.id.float_pre_order);
         addLine(open(lines, R.id.btn_material), 2, "4");
         addLine(open(lines, R.id.btn_material), 2, "1");
         assertEquals(lines.getString(R.string.message_material_exist), message());
-        OrderPreMaterialConfirmActivity confirm = open(lines, R.id.btn_next);
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        open(lines, R.id.btn_next).findViewById(R.id.btn_confirm).performClick();
         ok();
 
         RealmTROrder saved = RealmController.getInstance().getTROrderPreOrder().get(0);
@@ -87,34 +95,26 @@ public class OrderTest {
     }
 
     @Test
-    public void sameMaterialTwiceInAnOrderIsRefused() throws Exception {
-        OrderMaterialActivity lines = open(orders(), R.id.float_order);
-        addLine(open(lines, R.id.btn_material), 0, "1");
-        addLine(open(lines, R.id.btn_material), 0, "2");
-        assertEquals(lines.getString(R.string.message_material_exist), message());
-    }
-
-    @Test
     public void savedOrderShowsItsLines() throws Exception {
         OrderMaterialConfirmActivity confirm = takeOrder(2, "", "5");
         ok();
 
-        OrderViewActivity view = open(row(next(confirm), 0));
-        assertEquals("20,000 VND", ((TextView) row(view, 0).findViewById(R.id.total_after_discount)).getText().toString());
+        OrderViewActivity view = open(row(next(confirm), R.id.recycler, 0));
+        assertEquals("20,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
     }
 
     @Test
     public void historyShowsTheUploadedOrderAndItsLines() throws Exception {
         upload("ORD1", "1", "3");
-        HistoryOrderActivity history = open(orders(), R.id.float_history);
+        HistoryOrderActivity history = open(menu(R.id.btn_order), R.id.float_history);
         HistoryOrderViewActivity view = open(row(history, R.id.recyclerOrder, 0));
-        assertEquals("90,000 VND", ((TextView) row(view, R.id.recycler, 0).findViewById(R.id.total_after_discount)).getText().toString());
+        assertEquals("90,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
     }
 
     @Test
     public void preOrderInStatusTwoIsConfirmedOnTheServer() throws Exception {
         upload("PRE1", "2", "2");
-        HistoryOrderActivity history = open(orders(), R.id.float_history);
+        HistoryOrderActivity history = open(menu(R.id.btn_order), R.id.float_history);
         history.findViewById(R.id.btn_order_pre).performClick();
         HistoryPreOrderViewActivity view = open(row(history, R.id.recyclerPreOrder, 0));
         assertEquals(View.VISIBLE, view.findViewById(R.id.rel_normal).getVisibility());
@@ -123,9 +123,25 @@ public class OrderTest {
         assertEquals("2", TestSupport.server().received("outlet/confirmpreorder_post").get(0).get("status_order").getAsString());
     }
 
+    @Test
+    public void summaryTabListsTheDaysOrdersAndPreOrders() throws Exception {
+        RealmController.getInstance().insertTROrder(order("ORD1", "1"));
+        RealmController.getInstance().insertTROrder(order("PRE1", "2"));
+        ResumeOrder orders = TestSupport.summary(R.id.menu_detail_order);
+        assertEquals("ORD1", text(row(orders, R.id.recycler, 0), R.id.nomor_order));
+        assertEquals(1, ((RecyclerView) orders.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        ResumePreOrderActivity preOrders = TestSupport.summary(R.id.menu_preOrder);
+        OrderViewActivity view = open(row(preOrders, R.id.recycler, 0));
+        assertEquals("PRE1", view.getIntent().getStringExtra("TRX_ORDER"));
+    }
+
+    private static OrderMaterialActivity lines() throws Exception {
+        return open(menu(R.id.btn_order), R.id.float_order);
+    }
+
     /** Takes an order of the given M001 and M002 quantities ("" for none) up to the confirm question. */
     private static OrderMaterialConfirmActivity takeOrder(int payment, String m001, String m002) throws Exception {
-        OrderMaterialActivity lines = open(orders(), R.id.float_order);
+        OrderMaterialActivity lines = lines();
         String[] qty = {m001, m002};
         for (int i = 0; i < qty.length; i++) {
             if (!qty[i].isEmpty()) {
@@ -133,35 +149,27 @@ public class OrderTest {
             }
         }
         ((Spinner) lines.findViewById(R.id.spinner_payment)).setSelection(payment);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         OrderMaterialConfirmActivity confirm = open(lines, R.id.btn_next);
         confirm.findViewById(R.id.btn_confirm).performClick();
         return confirm;
     }
 
-    private static OrderActivity orders() throws Exception {
-        return Robolectric.buildActivity(OrderActivity.class).setup().get();
+    private static void addLine(Activity add, int position, String qty) throws Exception {
+        row(add, R.id.recycler, position).findViewById(R.id.cardview).performClick();
+        ((EditText) dialog().findViewById(R.id.et_qty)).setText(qty);
+        ok();
     }
 
-    private static <T extends Activity> T open(Activity from, int button) throws Exception {
-        from.findViewById(button).performClick();
-        return next(from);
-    }
-
-    private static <T extends Activity> T open(View row) throws Exception {
-        row.performClick();
-        return next((Activity) row.getContext());
-    }
-
-    private static View row(Activity screen, int position) throws Exception {
-        return row(screen, R.id.recycler, position);
-    }
-
-    private static View row(Activity screen, int list, int position) throws Exception {
-        RecyclerView rows = screen.findViewById(list);
-        TestSupport.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position);
-        idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+    private static RealmTROrder order(String trx, String type) {
+        RealmTROrder order = new RealmTROrder();
+        order.setTrx_order(trx);
+        order.setLoading_trx_id("LD1");
+        order.setOutlet_code("OUT001");
+        order.setOrder_type(type);
+        order.setPayment_method("1");
+        order.setTotal_amount(1000);
+        return order;
     }
 
     private static void upload(String trx, String type, String status) throws Exception {
@@ -172,23 +180,5 @@ public class OrderTest {
         ApiUtils.getAPIService(Urls.getAPI()).uploadOrder(TestSupport.session().getToken(), new OrderHeaderParam("", trx, "LD1",
                 "OUT001", "1", "", "", "0", type, "1", status, "", Collections.singletonList(line),
                 Collections.<OrderDetailParam>emptyList())).execute();
-    }
-
-    private static void addLine(Activity add, int position, String qty) throws Exception {
-        row(add, position).findViewById(R.id.cardview).performClick();
-        ((EditText) dialog().findViewById(R.id.et_qty)).setText(qty);
-        ok();
-    }
-
-    private static String message() {
-        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

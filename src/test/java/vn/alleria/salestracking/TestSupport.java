@@ -7,7 +7,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -136,6 +140,7 @@ public final class TestSupport {
         checkIn.setOutlateCode("OUT001");
         checkIn.setLoadTrxId("LD1");
         checkIn.setFlag("1");
+        checkIn.setIs_extracallplan(0);
         realm.copyToRealm(checkIn);
         realm.commitTransaction();
         SessionManager session = new SessionManager(Robolectric.buildActivity(Activity.class).get());
@@ -156,9 +161,49 @@ public final class TestSupport {
                 .setup().get();
     }
 
+    /** Presses a button (or a row) and opens the screen it starts. */
+    public static <T extends Activity> T open(View button) throws Exception {
+        button.performClick();
+        return next((Activity) button.getContext());
+    }
+
+    public static <T extends Activity> T open(Activity from, int button) throws Exception {
+        return open(from.findViewById(button));
+    }
+
+    /** Presses a menu button of the main screen, which must be enabled. */
+    public static <T extends Activity> T menu(int button) throws Exception {
+        View view = Robolectric.setupActivity(MainActivity.class).findViewById(button);
+        assertTrue(view.isEnabled());
+        return open(view);
+    }
+
+    /** Presses an entry of the main screen's summary tab. */
+    public static <T extends Activity> T summary(int entry) throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return open(main, entry);
+    }
+
+    /** The row at a position of a list, once it is laid out. */
+    public static View row(Activity screen, int list, int position) throws Exception {
+        RecyclerView rows = screen.findViewById(list);
+        waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The dialog shown last. */
     public static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    public static String message() {
+        return text(dialog().getWindow().getDecorView(), android.R.id.message);
     }
 
     /** Presses the positive button of the dialog shown last. */
