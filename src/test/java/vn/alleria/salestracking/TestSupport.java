@@ -108,6 +108,8 @@ public final class TestSupport {
         waitUntil(() -> !realm.getCustomer().isEmpty() && !realm.getAllWard().isEmpty() && !realm.getAllPromo().isEmpty()
                 && !realm.getAllOutletStock().isEmpty() && !realm.getAllExcRePending().isEmpty());
         screen.findViewById(R.id.btn_next).performClick();
+    }
+
     /**
      * Clocked in and downloaded, the van loaded (LD1: 10 M001 with 2 samples, 20 M002), checked in
      * at OUT001 with its stock checked.
