@@ -322,6 +322,12 @@ public class StubServer {
         h.add("ORDER_TYPE", order.get("order_type"));
         h.add("PAYMENT_TYPE", order.get("payment_type"));
         h.add("STATUS_ORDER", order.get("status_order"));
+        long amount = 0;
+        for (JsonElement e : order.has("materials") ? order.getAsJsonArray("materials") : new JsonArray()) {
+            JsonObject m = e.getAsJsonObject();
+            amount += (num(m, "price") - num(m, "price") * num(m, "discount") / 100) * num(m, "qty");
+        }
+        h.addProperty("AMMOUNT", String.valueOf(amount));
         return h;
     }
 

@@ -107,6 +107,7 @@ public class OrderTest {
     public void historyShowsTheUploadedOrderAndItsLines() throws Exception {
         upload("ORD1", "1", "3");
         HistoryOrderActivity history = open(menu(R.id.btn_order), R.id.float_history);
+        assertEquals("Total amount : 90000 VND", text(row(history, R.id.recyclerOrder, 0), R.id.total_amount));
         HistoryOrderViewActivity view = open(row(history, R.id.recyclerOrder, 0));
         assertEquals("90,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
     }
