@@ -17,7 +17,21 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import android.Manifest;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Spinner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import javax.imageio.ImageIO;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -238,5 +252,29 @@ public final class TestSupport {
     public static void ok() {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device's storage in one folder for the whole run (FileProvider keeps its first root), writable. */
+    public static void storage() {
+        Path sd = Paths.get(System.getProperty("java.io.tmpdir"), "salestracking-sd");
+        ShadowEnvironment.setExternalStorageDirectory(sd);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sd);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Answers the camera the screen started last with the picture, written where the app asked. */
+    public static void camera(Activity screen, BufferedImage picture) throws Exception {
+        IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        Uri uri = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(picture, "jpg", new File(Environment.getExternalStorageDirectory(), uri.getPath().replace("/external_files/", "")));
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Selects a spinner row as a tap does: the listener gets the row's view once laid out. */
+    public static void select(Spinner spinner, int position) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 }
