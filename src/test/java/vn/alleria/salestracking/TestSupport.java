@@ -12,15 +12,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.math.BigInteger;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 import retrofit2.Response;
@@ -238,5 +257,66 @@ public final class TestSupport {
     public static void ok() {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers the QR scanner the screen started with a camera picture of the code, written where
+     * the scanner asked for it, and hands the scanner's result back to the screen.
+     */
+    public static void scanQr(Activity screen, String code) throws Exception {
+        Intent scan = shadowOf(screen).getNextStartedActivity();
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(screen.getExternalFilesDir(null).getPath().split("/Android/")[0]));
+        forgetFileRoots();
+        ScannerQRCodeAcivity scanner = Robolectric.buildActivity(ScannerQRCodeAcivity.class, scan).setup().get();
+        Intent camera = shadowOf(scanner).getNextStartedActivity();
+        Uri picture = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        ImageIO.write(image, "png", new File(Environment.getExternalStorageDirectory(), picture.getPath().replaceFirst("/[^/]+/", "")));
+        shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        forgetFileRoots();
+    }
+
+    /** FileProvider keeps the storage roots of the first test that used it; each test has its own. */
+    private static void forgetFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** The code printed for the distributor: the MD5 of its code. */
+    public static String md5(String text) throws Exception {
+        return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes())));
+    }
+
+    /** From the menu through the catalogue to the cart, a selling quantity for each first material. */
+    public static CartLoadingActivity cart(String... qty) throws Exception {
+        DetailLoadingActivity catalogue = open(menu(R.id.btn_loading), R.id.btn_add);
+        for (int i = 0; i < qty.length; i++) {
+            row(catalogue, R.id.recycler, i).performClick();
+            ((EditText) dialog().findViewById(R.id.qty_selling)).setText(qty[i]);
+            ok();
+        }
+        shadowOf(catalogue).clickMenuItem(R.id.stock_submit);
+        return next(catalogue);
+    }
+
+    /** Confirms the cart with a scanned code and waits for the server's answer. */
+    public static void send(CartLoadingActivity cart, String code) throws Exception {
+        cart.findViewById(R.id.btn_confirm).performClick();
+        scanQr(cart, code);
+        ok();
+        answered();
+    }
+
+    /** Waits for the dialog that shows the server's answer. */
+    public static void answered() throws Exception {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().isShowing());
     }
 }
