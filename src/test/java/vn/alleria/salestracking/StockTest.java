@@ -14,10 +14,6 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import java.awt.image.BufferedImage;
 
 import org.junit.Before;
@@ -138,19 +134,9 @@ public class StockTest {
     @Test
     public void scanQrCodeIntoTheSearch() throws Exception {
         AddStockActivity add = addStock();
-        Activity scanner = TestSupport.open(add, R.id.btn_scan);
-        BitMatrix code = new QRCodeWriter().encode("Noodles", BarcodeFormat.QR_CODE, 200, 200);
-        BufferedImage picture = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) {
-                picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        TestSupport.camera(scanner, picture);
+        add.findViewById(R.id.btn_scan).performClick();
+        TestSupport.scanQr(add, "Noodles");
 
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                shadowOf(scanner).getResultIntent());
         assertEquals("Noodles", ((SearchView) add.findViewById(R.id.search)).getQuery().toString());
     }
 
