@@ -45,6 +45,7 @@ import io.realm.Realm;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import vn.alleria.salestracking.LoginActivity;
 import vn.alleria.salestracking.R;
 import vn.alleria.salestracking.api.Urls;
 import vn.alleria.salestracking.realm_control.RealmController;
@@ -141,7 +142,7 @@ public class Helper {
      */
     public void sessionExpired() {
         session.clearSessionAll();
-        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName())
+        activity.startActivity(new Intent(activity, LoginActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
