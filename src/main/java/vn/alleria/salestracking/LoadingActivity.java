@@ -25,7 +25,7 @@ public class LoadingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_loading);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setTitle(R.string.label_loading);
+        getSupportActionBar().setTitle(R.string.menu_loading);
 
         final SessionManager sessionManager = new SessionManager(this);
         final Helper helper = new Helper(this);

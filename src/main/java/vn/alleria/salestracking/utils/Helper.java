@@ -136,10 +136,7 @@ public class Helper {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Ends the login and opens the launcher (LoginActivity) with no screen behind it; the launcher
-     * intent spares Helper a compile-time tie to every screen LoginActivity leads to.
-     */
+    /** Ends the login and opens LoginActivity with no screen behind it. */
     public void sessionExpired() {
         session.clearSessionAll();
         activity.startActivity(new Intent(activity, LoginActivity.class)
