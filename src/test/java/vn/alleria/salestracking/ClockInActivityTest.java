@@ -88,6 +88,7 @@ public class ClockInActivityTest {
     @Test
     public void resetsTheLimitRadius() throws Exception {
         ClockInActivity screen = openAt(10.7701, 106.7001);
+        TestSupport.waitUntil(() -> "100".equals(session.getLimitRadius().getLimitRadius()));
         session.setLimitRadius(new LimitRadius("5"));
         screen.findViewById(R.id.btn_reset).performClick();
         TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -48,7 +48,8 @@ public class DownloadActivityTest {
         DownloadActivity screen = open();
         RealmController realm = RealmController.with(screen);
         TestSupport.waitUntil(() -> realm.getAllWard().size() == 4 && realm.getAllExcRePending().size() == 2
-                && realm.getAllOutletStock().size() == 3 && realm.getAllPromo().size() == 2);
+                && realm.getAllOutletStock().size() == 3 && realm.getAllPromo().size() == 2
+                && !realm.getMaterialAll().isEmpty());
         assertEquals(8, realm.getCustomer().size());
         assertEquals(2, realm.getAllProvince().size());
         assertEquals(3, realm.getAllCity().size());

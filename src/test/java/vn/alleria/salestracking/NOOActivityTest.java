@@ -5,12 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +16,8 @@ import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import vn.alleria.salestracking.realm_control.RealmController;
 import vn.alleria.salestracking.realm_model.RealmNOO;
 import vn.alleria.salestracking.utils.SessionManager;
 
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,8 +64,7 @@ public class NOOActivityTest {
     }
 
     private static void select(Activity screen, int spinner, int position) {
-        ((Spinner) screen.findViewById(spinner)).setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.select((Spinner) screen.findViewById(spinner), position);
     }
 
     @Test
@@ -91,18 +81,9 @@ public class NOOActivityTest {
         select(form, R.id.spCity, 1);
         select(form, R.id.spWard, 1);
 
-        shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
-        Path sd = Paths.get(System.getProperty("java.io.tmpdir"), "salestracking-sd");
-        ShadowEnvironment.setExternalStorageDirectory(sd);
-        ShadowEnvironment.setExternalStoragePublicDirectory(sd);
+        TestSupport.storage();
         form.findViewById(R.id.btnTakePhoto).performClick();
-        Intent camera = shadowOf(form).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(sd.resolve(photo.getPath().replace("/external_files/", "")).toFile())) {
-            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        TestSupport.camera(form, new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB));
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(10.7755);
@@ -151,7 +132,7 @@ public class NOOActivityTest {
     }
 
     @Test
-    public void aRecordedOutletOpensReadOnly() {
+    public void aRecordedOutletOpensReadOnly() throws Exception {
         RealmNOO noo = new RealmNOO();
         noo.setId("NOO0042");
         noo.setOutlet_name("Kim Shop");
@@ -166,9 +147,7 @@ public class NOOActivityTest {
         RealmController.with(list.get()).insertNOO(noo);
         list.pause().resume();
 
-        RecyclerView recycler = (RecyclerView) list.get().findViewById(R.id.recycler);
-        shadowOf(Looper.getMainLooper()).idle();
-        recycler.getChildAt(0).findViewById(R.id.cardview).performClick();
+        TestSupport.row(list.get(), R.id.recycler, 0).findViewById(R.id.cardview).performClick();
         AddNOOActivity form = Robolectric.buildActivity(AddNOOActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
 
         EditText name = (EditText) form.findViewById(R.id.outletName);

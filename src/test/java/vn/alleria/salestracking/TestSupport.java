@@ -266,7 +266,8 @@ public final class TestSupport {
     }
 
     /** The device's storage in one folder for the whole run (FileProvider keeps its first root), writable. */
-    public static void storage() {
+    public static void storage() throws Exception {
+        forgetFileRoots();
         Path sd = Paths.get(System.getProperty("java.io.tmpdir"), "salestracking-sd");
         ShadowEnvironment.setExternalStorageDirectory(sd);
         ShadowEnvironment.setExternalStoragePublicDirectory(sd);
@@ -284,9 +285,12 @@ public final class TestSupport {
     /** Selects a spinner row as a tap does: the listener gets the row's view once laid out. */
     public static void select(Spinner spinner, int position) {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+        try {
+            spinner.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     /**
