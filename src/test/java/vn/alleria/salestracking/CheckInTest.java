@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.alleria.salestracking.realm_control.RealmController;
@@ -55,11 +51,7 @@ public class CheckInTest {
         realm.insertCallPlan(outlet("OUT001", "HOA MART", "0"));
         realm.insertCallPlan(outlet("OUT002", "MINH STORE", "0"));
         realm.insertCallPlan(outlet("OUT007", "KHANH MINI", "1"));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(10.7703);
-        here.setLongitude(106.7003);
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        TestSupport.at(10.7703, 106.7003);
     }
 
     private static RealmCustomer outlet(String code, String name, String extra) {

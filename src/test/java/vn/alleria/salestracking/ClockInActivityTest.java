@@ -1,10 +1,7 @@
 package vn.alleria.salestracking;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -47,10 +44,7 @@ public class ClockInActivityTest {
     /** Opens the screen from the menu with the device at the given place (the distributor is at 10.77, 106.70). */
     private ClockInActivity openAt(double lat, double lng) throws Exception {
         ClockInActivity screen = TestSupport.openFromMenu(R.id.btn_clockin, ClockInActivity.class).get();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        TestSupport.at(lat, lng);
         TestSupport.waitUntil(() -> ((TextView) screen.findViewById(R.id.distance)).length() > 0);
         return screen;
     }

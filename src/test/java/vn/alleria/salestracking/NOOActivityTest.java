@@ -2,11 +2,8 @@ package vn.alleria.salestracking;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -85,10 +82,7 @@ public class NOOActivityTest {
         form.findViewById(R.id.btnTakePhoto).performClick();
         TestSupport.camera(form, new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB));
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(10.7755);
-        fix.setLongitude(106.7021);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        TestSupport.at(10.7755, 106.7021);
         form.findViewById(R.id.btnTakeMap).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         TakeMapsNooActivity map = Robolectric.buildActivity(TakeMapsNooActivity.class, pick).setup().get();

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -352,5 +355,14 @@ public final class TestSupport {
     /** Waits for the dialog that shows the server's answer. */
     public static void answered() throws Exception {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && dialog().isShowing());
+    }
+
+    /** The device's position, as the GPS reports it. */
+    public static void at(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
     }
 }

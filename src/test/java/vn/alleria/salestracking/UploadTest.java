@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static vn.alleria.salestracking.TestSupport.*;
 
 import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,10 +137,7 @@ public class UploadTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION);
         ClockInActivity clock = menu(R.id.btn_clockin);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(10.77);
-        fix.setLongitude(106.70);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        at(10.77, 106.70);
         waitUntil(() -> text(clock.getWindow().getDecorView(), R.id.distance).length() > 0);
         clock.findViewById(R.id.btn_go_home).performClick();
         ok();
