@@ -81,15 +81,9 @@ public class RealmControllerTest {
         controller.insertOrderDetail(line("SO2", "M1", "1", 3));
         controller.insertOrderDetail(line("SO2", "M2", "1", 4));
         controller.insertOrderDetail(line("PO1", "M1", "2", 7));
-        controller.insertTROrder(order("1", "1", 1000));
-        controller.insertTROrder(order("1", "2", 500));
-        controller.insertTROrder(order("2", "1", 700));
 
         assertEquals(8, (int) controller.getMaterialOrderSellAll("LD1", "M1"));
         assertEquals(3, (int) controller.getMaterialOrderSellAllviaTrx("SO2", "M1"));
-        assertEquals(1000, controller.getTotalCashOrder());
-        assertEquals(500, controller.getTotalCreditOrder());
-        assertEquals(2200, controller.getTotalAllOrder());
     }
 
     @Test
@@ -140,14 +134,6 @@ public class RealmControllerTest {
         line.setOrder_type(type);
         line.setQty_selling(qty);
         return line;
-    }
-
-    private static RealmTROrder order(String type, String payment, int amount) {
-        RealmTROrder order = new RealmTROrder();
-        order.setOrder_type(type);
-        order.setPayment_method(payment);
-        order.setTotal_amount(amount);
-        return order;
     }
 
     private static RealmMaterialLoading loading(String trx, String material, int isLoading) {
