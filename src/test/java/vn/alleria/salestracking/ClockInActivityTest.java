@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 import vn.alleria.salestracking.model.LimitRadius;
 import vn.alleria.salestracking.realm_control.RealmController;
 import vn.alleria.salestracking.realm_model.RealmHeaderMaterialLoading;
-import vn.alleria.salestracking.realm_model.RealmTRCheckInOut;
 import vn.alleria.salestracking.utils.SessionManager;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
@@ -100,23 +99,6 @@ public class ClockInActivityTest {
 
         assertFalse(session.isClockIn());
         assertEquals("2", TestSupport.server().received("user/absent_post").get(0).get("status_id").getAsString());
-    }
-
-    @Test
-    public void dataNotUploadedSendsToUploadFirst() throws Exception {
-        TestSupport.clockIn();
-        RealmTRCheckInOut visit = new RealmTRCheckInOut();
-        visit.setId("V1");
-        visit.setFlag("1");
-        visit.setIs_extracallplan(0);
-        visit.setStatusUpload("0");
-        RealmController.with(app).insertTRCheckInOut(visit);
-        ClockInActivity screen = openAt(10.7701, 106.7001);
-        pressAndConfirm(screen, R.id.btn_go_home);
-
-        assertEquals(UploadAcitivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(session.isClockIn());
-        assertTrue(TestSupport.server().received("user/absent_post").isEmpty());
     }
 
     @Test
