@@ -96,10 +96,18 @@ public class OrderTest {
 
     @Test
     public void savedOrderShowsItsLines() throws Exception {
-        OrderMaterialConfirmActivity confirm = takeOrder(2, "", "5");
-        ok();
+        RealmController.getInstance().insertTROrder(order("ORD1", "1"));
+        RealmMaterialOrderDetail line = new RealmMaterialOrderDetail();
+        line.setTrx_order("ORD1");
+        line.setTrx_loading("LD1");
+        line.setMaterial_code("M002");
+        line.setQty_selling(5);
+        line.setPrice(4000);
+        line.setDiscount(0);
+        line.setOrder_type("1");
+        RealmController.getInstance().insertOrderDetail(line);
 
-        OrderViewActivity view = open(row(next(confirm), R.id.recycler, 0));
+        OrderViewActivity view = open(row(menu(R.id.btn_order), R.id.recycler, 0));
         assertEquals("20,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
     }
 
