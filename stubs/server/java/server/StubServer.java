@@ -1,6 +1,7 @@
 /*
  * Stands in for the company's REST server (the paths of retrofit/ApiInterface), which can't be had.
  * Answers from stubs/server/data.json and from what it was sent; keeps everything in memory.
+ * An order's amount is the sum of its own lines (materials_out) at the discounted price.
  */
 package server;
 
@@ -55,6 +56,9 @@ public class StubServer {
                     }
                 }
             }
+        }
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            orders.put(text(e.getAsJsonObject(), "order_transactionno"), e.getAsJsonObject());
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -125,6 +129,14 @@ public class StubServer {
         switch (path) {
             case "user/checkusercallplan_get":
                 JsonArray users = new JsonArray();
+                if (mine.size() > 0) {
+                    // The first row, with no id, is the salesman working for himself.
+                    JsonObject self = new JsonObject();
+                    self.addProperty("user_id", "");
+                    self.addProperty("firstname", "-");
+                    self.addProperty("lastname", "");
+                    users.add(self);
+                }
                 for (JsonElement e : data.getAsJsonArray("salesmen")) {
                     JsonObject s = e.getAsJsonObject();
                     if (mine.contains(s.get("userId"))) {
@@ -323,7 +335,7 @@ public class StubServer {
         h.add("PAYMENT_TYPE", order.get("payment_type"));
         h.add("STATUS_ORDER", order.get("status_order"));
         long amount = 0;
-        for (JsonElement e : order.has("materials") ? order.getAsJsonArray("materials") : new JsonArray()) {
+        for (JsonElement e : array(order, "materials_out")) {
             JsonObject m = e.getAsJsonObject();
             amount += (num(m, "price") - num(m, "price") * num(m, "discount") / 100) * num(m, "qty");
         }

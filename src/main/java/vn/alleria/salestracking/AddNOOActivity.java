@@ -566,9 +566,9 @@ public class AddNOOActivity extends AppCompatActivity {
         etWetMarketName.setText(dataNooExsit.get(0).getWetmarket_name());
         etWetMarketName.setEnabled(false);
 
-        // The stored outlet type is compared with the label text; any value that does not equal
-        // the wholesale label checks Retail.
-        if (dataNooExsit.get(0).getType_outlet().equals(getResources().getString(R.string.label_wholesale))) {
+        // The stored outlet type is the code this screen sends: "1" checks Wholesale, any other
+        // value checks Retail.
+        if (dataNooExsit.get(0).getType_outlet().equals("1")) {
             rbWholeSale.setChecked(true);
         } else {
             rbRetail.setChecked(true);
@@ -577,8 +577,8 @@ public class AddNOOActivity extends AppCompatActivity {
         rbRetail.setEnabled(false);
 
 
-        // In the same way, any stored location type that is not the rural label checks Urban.
-        if (dataNooExsit.get(0).getType_location().equals(getResources().getString(R.string.label_rural))) {
+        // In the same way, any stored location type that is not "1" (rural) checks Urban.
+        if (dataNooExsit.get(0).getType_location().equals("1")) {
             rbRural.setChecked(true);
         } else {
             rbUrban.setChecked(true);

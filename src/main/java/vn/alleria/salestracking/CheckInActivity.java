@@ -10,8 +10,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import vn.alleria.salestracking.model.LimitRadius;
 import vn.alleria.salestracking.realm_control.RealmController;
@@ -38,38 +42,47 @@ public class CheckInActivity extends AppCompatActivity {
         final TextView distance = (TextView) findViewById(R.id.distance);
         ((TextView) findViewById(R.id.store_name)).setText(customer.getOutlet_name() + " (" + outletCode + ")");
 
-        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(this, task -> {
-            final Location location = task.getResult();
-            if (location == null) {
-                distance.setText(R.string.message_location_not_found);
-                return;
-            }
-            double lat = Double.parseDouble(customer.getLatitude());
-            double lng = Double.parseDouble(customer.getLongitude());
-            final float meters = helper.locationDistance(lat, lng, location.getLatitude(), location.getLongitude());
-            ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map -> {
-                helper.createMarker(map, lat, lng, getString(R.string.label_outlet_position), customer.getOutlet_name(),
-                        helper.createIconMarker(R.drawable.icon_store, 80, 80));
-                helper.createCircleMap(map, lat, lng, limitRadius.toInteger());
-                helper.createMarker(map, location.getLatitude(), location.getLongitude(), getString(R.string.message_current_position),
-                        "", helper.createIconMarker(R.drawable.ic_checkin, 100, 100));
-                map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16));
-            });
-            distance.setText(getString(R.string.label_info_distance) + meters + " "
-                    + getString(meters < limitRadius.toInteger() ? R.string.message_in_radius : R.string.message_out_radius));
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(this, new OnCompleteListener<Location>() {
+            @Override
+            public void onComplete(Task<Location> task) {
+                final Location location = task.getResult();
+                if (location == null) {
+                    distance.setText(R.string.message_location_not_found);
+                    return;
+                }
+                final double lat = Double.parseDouble(customer.getLatitude());
+                final double lng = Double.parseDouble(customer.getLongitude());
+                final float meters = helper.locationDistance(lat, lng, location.getLatitude(), location.getLongitude());
+                ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(new OnMapReadyCallback() {
+                    @Override
+                    public void onMapReady(GoogleMap map) {
+                        helper.createMarker(map, lat, lng, getString(R.string.label_outlet_position), customer.getOutlet_name(),
+                                helper.createIconMarker(R.drawable.icon_store, 80, 80));
+                        helper.createCircleMap(map, lat, lng, limitRadius.toInteger());
+                        helper.createMarker(map, location.getLatitude(), location.getLongitude(), getString(R.string.message_current_position),
+                                "", helper.createIconMarker(R.drawable.ic_checkin, 100, 100));
+                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16));
+                    }
+                });
+                distance.setText(getString(R.string.label_info_distance) + meters + " "
+                        + getString(meters < limitRadius.toInteger() ? R.string.message_in_radius : R.string.message_out_radius));
 
-            View.OnClickListener open = v -> {
-                Intent intent = new Intent(CheckInActivity.this, DetailCheckinActivity.class);
-                intent.putExtra("outlet_code", outletCode);
-                intent.putExtra("latitude", String.valueOf(location.getLatitude()));
-                intent.putExtra("longitude", String.valueOf(location.getLongitude()));
-                intent.putExtra("distance", String.valueOf(meters));
-                intent.putExtra("radius", limitRadius.getLimitRadius());
-                intent.putExtra("Type", v.getId() == R.id.btn_visit ? "VISIT" : "NO_VISIT");
-                startActivity(intent);
-            };
-            findViewById(R.id.btn_visit).setOnClickListener(open);
-            findViewById(R.id.btn_no_visit).setOnClickListener(open);
+                View.OnClickListener open = new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(CheckInActivity.this, DetailCheckinActivity.class);
+                        intent.putExtra("outlet_code", outletCode);
+                        intent.putExtra("latitude", String.valueOf(location.getLatitude()));
+                        intent.putExtra("longitude", String.valueOf(location.getLongitude()));
+                        intent.putExtra("distance", String.valueOf(meters));
+                        intent.putExtra("radius", limitRadius.getLimitRadius());
+                        intent.putExtra("Type", v.getId() == R.id.btn_visit ? "VISIT" : "NO_VISIT");
+                        startActivity(intent);
+                    }
+                };
+                findViewById(R.id.btn_visit).setOnClickListener(open);
+                findViewById(R.id.btn_no_visit).setOnClickListener(open);
+            }
         });
     }
 

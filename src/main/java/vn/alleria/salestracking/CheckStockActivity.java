@@ -50,13 +50,21 @@ public class CheckStockActivity extends AppCompatActivity implements MyDatePicke
                 return false;
             }
         });
-        findViewById(R.id.btn_add).setOnClickListener(v -> startActivity(new Intent(this, AddStockActivity.class)));
-        findViewById(R.id.btn_finish).setOnClickListener(v -> {
-            sessionManager.setCheckStock(true);
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-            finish();
+        findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(CheckStockActivity.this, AddStockActivity.class));
+            }
+        });
+        findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sessionManager.setCheckStock(true);
+                Intent intent = new Intent(CheckStockActivity.this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+                finish();
+            }
         });
     }
 

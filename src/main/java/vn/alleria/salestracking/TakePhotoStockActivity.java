@@ -8,6 +8,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.io.File;
 
@@ -42,10 +43,14 @@ public class TakePhotoStockActivity extends AppCompatActivity {
         adapter = new AdapterFotoStock(this);
         adapter.setRealmAdapter(new AdapterFotoStockRealm(this, RealmController.with(this).getPhotoStock(outletCode), true));
         recycler.setAdapter(adapter);
-        findViewById(R.id.img_cam).setOnClickListener(v -> {
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "vn.alleria.salestracking.fileprovider", photo));
-            startActivityForResult(intent, CAMERA_REQUEST);
+        findViewById(R.id.img_cam).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(TakePhotoStockActivity.this,
+                        "vn.alleria.salestracking.fileprovider", photo));
+                startActivityForResult(intent, CAMERA_REQUEST);
+            }
         });
     }
 

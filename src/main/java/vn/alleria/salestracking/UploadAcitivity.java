@@ -15,7 +15,9 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -556,16 +558,17 @@ public class UploadAcitivity extends AppCompatActivity {
         protected String doInBackground(String... data) {
             Realm realm = Realm.getDefaultInstance();
             // Walks distinct outlet codes among flagged stock rows. The transaction number of the
-            // first stock row for each outlet is sent with that outlet's photos.
-            final RealmResults<RealmOutletStock> outletOrder = realm.distinct(RealmOutletStock.class,"outletCode").where()
+            // first flagged stock row for each outlet is sent with that outlet's photos.
+            final RealmResults<RealmOutletStock> outletOrder = realm.where(RealmOutletStock.class)
                     .equalTo("flag", 1).findAll();
+            Set<String> outlets = new HashSet<>();
             String count_product_stock_foto = "";
             for (int i = 0; i < outletOrder.size(); i++) {
                     // The photo table spells its field "outlateCode". Outlets with no unsent
                     // photos send no request.
                     final RealmResults<RealmPhotoCheckStock> photoStock2 = realm.where(RealmPhotoCheckStock.class)
                             .equalTo("outlateCode", outletOrder.get(i).getOutletCode()).notEqualTo("statusUpload", 1).findAll();
-                if (photoStock2.size() >0){
+                if (photoStock2.size() >0 && outlets.add(outletOrder.get(i).getOutletCode())){
                     List<String> photo = new ArrayList<>();
                     for(int j=0; j<photoStock2.size();j++){
                         if (photoStock2.get(j).getStatusUpload() == 0 || photoStock2.get(j).getStatusUpload() == 2) {

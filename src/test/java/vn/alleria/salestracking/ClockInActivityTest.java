@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -66,6 +67,19 @@ public class ClockInActivityTest {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(menu.findViewById(R.id.btn_download).isEnabled());
+    }
+
+    @Test
+    public void salesmanWhoMayReplaceOthersClocksInAsHimself() throws Exception {
+        TestSupport.login("S002");
+        ClockInActivity screen = openAt(10.7701, 106.7001);
+        Spinner users = screen.findViewById(R.id.spUserReplacement);
+        TestSupport.waitUntil(() -> users.getAdapter() != null);
+        TestSupport.select(users, 0);
+        pressAndConfirm(screen, R.id.btn_present);
+        TestSupport.waitUntil(screen::isFinishing);
+
+        assertEquals("", TestSupport.server().received("user/absent_post").get(0).get("userreplacement_id").getAsString());
     }
 
     @Test

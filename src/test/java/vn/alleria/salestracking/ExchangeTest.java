@@ -88,11 +88,14 @@ public class ExchangeTest {
 
     @Test
     public void downloadedPendingExchangeIsFulfilled() throws Exception {
+        saveExchange();
         RealmController.getInstance().insertTROrder(exchange("EX0001", "4", "6"));
         RealmController.getInstance().insertMaterialINExc(in("EX0001"));
         ExchangeHistoryMaterialActivity history = open(row(open(menu(R.id.btn_preorder), R.id.fab_history), R.id.recycler, 0));
         ExchangeAddMaterialReOUTActivity out = open(history, R.id.fab);
         ((SearchView) out.findViewById(R.id.search)).setQuery("C", false);
+        row(out, R.id.recycler, 0).findViewById(R.id.cardview).performClick();
+        assertEquals("8", text(dialog().getWindow().getDecorView(), R.id.stock_onHand));
         addLine(out, 0, "2");
         ExchangeReConfirmMaterialActivity confirm = open(history, R.id.btn_confirm);
         confirm.onBackPressed();

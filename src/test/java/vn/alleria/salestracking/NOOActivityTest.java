@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
@@ -134,7 +135,7 @@ public class NOOActivityTest {
         noo.setProvince_code("P79");
         noo.setCitydistrict_code("C760");
         noo.setWard_code("W26740");
-        noo.setType_outlet("2");
+        noo.setType_outlet("1");
         noo.setType_location("1");
         noo.setIs_wetmarket("0");
         noo.setImg_front("");
@@ -148,6 +149,8 @@ public class NOOActivityTest {
         assertEquals("Kim Shop", name.getText().toString());
         assertFalse(name.isEnabled());
         assertEquals("Ben Thanh", ((Spinner) form.findViewById(R.id.spWard)).getSelectedItem());
+        assertTrue(((RadioButton) form.findViewById(R.id.rbWholeSale)).isChecked());
+        assertTrue(((RadioButton) form.findViewById(R.id.rbRural)).isChecked());
         assertEquals(View.GONE, form.findViewById(R.id.btn_submit).getVisibility());
     }
 }

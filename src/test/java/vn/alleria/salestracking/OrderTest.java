@@ -25,15 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-
-import vn.alleria.salestracking.api.Urls;
-import vn.alleria.salestracking.param.OrderDetailParam;
-import vn.alleria.salestracking.param.OrderHeaderParam;
 import vn.alleria.salestracking.realm_control.RealmController;
 import vn.alleria.salestracking.realm_model.RealmMaterialOrderDetail;
 import vn.alleria.salestracking.realm_model.RealmTROrder;
-import vn.alleria.salestracking.retrofit.ApiUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
@@ -113,23 +107,28 @@ public class OrderTest {
 
     @Test
     public void historyShowsTheUploadedOrderAndItsLines() throws Exception {
-        upload("ORD1", "1", "3");
+        takeOrder(1, "3", "5");
+        ok();
+        TestSupport.session().setCheckIn(false);
+        UploadAcitivity upload = menu(R.id.btn_upload);
+        upload.findViewById(R.id.btnUpload).performClick();
+        TestSupport.waitUntil(() -> RealmController.getInstance().getTotalOrderUpload() == 1);
+        TestSupport.session().setCheckIn(true);
         HistoryOrderActivity history = open(menu(R.id.btn_order), R.id.float_history);
-        assertEquals("Total amount : 90000 VND", text(row(history, R.id.recyclerOrder, 0), R.id.total_amount));
+        assertEquals("Total amount : 155000 VND", text(row(history, R.id.recyclerOrder, 0), R.id.total_amount));
         HistoryOrderViewActivity view = open(row(history, R.id.recyclerOrder, 0));
-        assertEquals("90,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
+        assertEquals("135,000 VND", text(row(view, R.id.recycler, 0), R.id.total_after_discount));
     }
 
     @Test
-    public void preOrderInStatusTwoIsConfirmedOnTheServer() throws Exception {
-        upload("PRE1", "2", "2");
+    public void issuedPreOrderIsConfirmedOnTheServer() throws Exception {
         HistoryOrderActivity history = open(menu(R.id.btn_order), R.id.float_history);
         history.findViewById(R.id.btn_order_pre).performClick();
         HistoryPreOrderViewActivity view = open(row(history, R.id.recyclerPreOrder, 0));
         assertEquals(View.VISIBLE, view.findViewById(R.id.rel_normal).getVisibility());
         view.findViewById(R.id.btn_order_normal).performClick();
         TestSupport.waitUntil(() -> view.findViewById(R.id.rel_normal).getVisibility() == View.GONE);
-        assertEquals("2", TestSupport.server().received("outlet/confirmpreorder_post").get(0).get("status_order").getAsString());
+        assertEquals("PRE0001", TestSupport.server().received("outlet/confirmpreorder_post").get(0).get("transactionno").getAsString());
     }
 
     @Test
@@ -179,15 +178,5 @@ public class OrderTest {
         order.setPayment_method("1");
         order.setTotal_amount(1000);
         return order;
-    }
-
-    private static void upload(String trx, String type, String status) throws Exception {
-        OrderDetailParam line = new OrderDetailParam("M001", "BOX");
-        line.qty = 2;
-        line.price = 50000;
-        line.discount = 10;
-        ApiUtils.getAPIService(Urls.getAPI()).uploadOrder(TestSupport.session().getToken(), new OrderHeaderParam("", trx, "LD1",
-                "OUT001", "1", "", "", "0", type, "1", status, "", Collections.singletonList(line),
-                Collections.<OrderDetailParam>emptyList())).execute();
     }
 }

@@ -27,11 +27,19 @@ public class UploadTest {
 
     private RealmController realm;
 
-    /** Back from OUT001 with a stock line, a photo, an order, an exchange, and a downloaded pending exchange. */
+    /** Back from OUT001 with a downloaded stock line, a checked one, a photo, an order, an exchange, and a downloaded pending exchange. */
     @Before
     public void setUp() throws Exception {
         atOutlet();
         realm = RealmController.getInstance();
+        RealmOutletStock downloaded = new RealmOutletStock();
+        downloaded.setId("1");
+        downloaded.setTrxNo("-");
+        downloaded.setOutletCode("OUT001");
+        downloaded.setMaterialCode("M002");
+        downloaded.setFlag(0);
+        downloaded.setStatusUpload(0);
+        realm.addDataStock(downloaded);
         RealmOutletStock stock = new RealmOutletStock();
         stock.setId("STK1");
         stock.setTrxNo("STK1");

@@ -83,12 +83,13 @@ public class AdapterAddExchangeReOut extends RealmRecyclerViewAdapter<RealmMater
                 final String stockOnHand;
                 inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View content = inflater.inflate(R.layout.content_add_order_exchange, null);
-                // Worked out at tap time. Example: qty_selling 10 with 3 already sold gives 7
-                // free. Exchange rows for the same material are not subtracted here, so they do
-                // not lower the figure.
+                // Worked out at tap time. Example: qty_selling 10 with 3 sold by orders and 2 given
+                // out by exchanges gives 10 - (3 + 2) = 5 free.
                 Integer stocksells=RealmController.with((Activity)context)
                         .getMaterialOrderSellAll(material.getTrx_id(),material.getMaterial_code());
-                Integer stocksellAll=stocksells;
+                Integer stocksExc=RealmController.with((Activity)context)
+                        .getMaterialExchangeSellAll(material.getTrx_id(),material.getMaterial_code());
+                Integer stocksellAll=stocksells+stocksExc;
                 // Kept final for the save handler, which compares against the value shown in the
                 // dialog instead of querying again.
                 final Integer stockOnHand2=material.getQty_selling()-stocksellAll;

@@ -3,6 +3,7 @@ package vn.alleria.salestracking.utils;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -103,9 +104,12 @@ public class Helper {
 
     public void createDialog(String title, String message, final boolean finishOnOk) {
         new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
-                .setPositiveButton(R.string.btn_ok, (dialog, which) -> {
-                    if (finishOnOk) {
-                        activity.finish();
+                .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (finishOnOk) {
+                            activity.finish();
+                        }
                     }
                 }).show();
     }
@@ -163,8 +167,13 @@ public class Helper {
     public void updateApplication() {
         new AlertDialog.Builder(activity).setTitle(R.string.title_information).setMessage(R.string.message_update_app)
                 .setCancelable(false)
-                .setPositiveButton(R.string.btn_ok, (dialog, which) -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + activity.getPackageName())))).show();
+                .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + activity.getPackageName())));
+                    }
+                }).show();
     }
 
     /**
