@@ -103,7 +103,13 @@ public class RealmCityDistrickRealmProxy extends RealmCityDistrick
         if (object.realm != null && object.realm.getPath().equals(realm.getPath())) {
             return object;
         }
-        RealmCityDistrick realmObject = realm.createObject(RealmCityDistrick.class, object.getCityId());
+        RealmCityDistrick realmObject = null;
+        if (update) {
+            realmObject = realm.where(RealmCityDistrick.class).equalTo("cityId", object.getCityId()).findFirst();
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObject(RealmCityDistrick.class, object.getCityId());
+        }
         realmObject.setCityName(object.getCityName());
         realmObject.setProvId(object.getProvId());
         return realmObject;
