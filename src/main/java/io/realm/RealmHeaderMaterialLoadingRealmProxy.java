@@ -147,7 +147,13 @@ public class RealmHeaderMaterialLoadingRealmProxy extends RealmHeaderMaterialLoa
         if (object.realm != null && object.realm.getPath().equals(realm.getPath())) {
             return object;
         }
-        RealmHeaderMaterialLoading realmObject = realm.createObject(RealmHeaderMaterialLoading.class, object.getId());
+        RealmHeaderMaterialLoading realmObject = null;
+        if (update) {
+            realmObject = realm.where(RealmHeaderMaterialLoading.class).equalTo("id", object.getId()).findFirst();
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObject(RealmHeaderMaterialLoading.class, object.getId());
+        }
         realmObject.setTrx_id(object.getTrx_id());
         realmObject.setTrx_date(object.getTrx_date());
         realmObject.setIsUsed(object.getIsUsed());
