@@ -140,7 +140,13 @@ public class RealmPhotoCheckStockRealmProxy extends RealmPhotoCheckStock
         if (object.realm != null && object.realm.getPath().equals(realm.getPath())) {
             return object;
         }
-        RealmPhotoCheckStock realmObject = realm.createObject(RealmPhotoCheckStock.class, object.getId());
+        RealmPhotoCheckStock realmObject = null;
+        if (update) {
+            realmObject = realm.where(RealmPhotoCheckStock.class).equalTo("id", object.getId()).findFirst();
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObject(RealmPhotoCheckStock.class, object.getId());
+        }
         realmObject.setOutlateCode(object.getOutlateCode());
         realmObject.setCrateDateTime(object.getCrateDateTime());
         realmObject.setImg(object.getImg());
