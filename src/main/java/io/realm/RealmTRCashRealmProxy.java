@@ -200,7 +200,13 @@ public class RealmTRCashRealmProxy extends RealmTRCash
         if (object.realm != null && object.realm.getPath().equals(realm.getPath())) {
             return object;
         }
-        RealmTRCash realmObject = realm.createObject(RealmTRCash.class, object.getId());
+        RealmTRCash realmObject = null;
+        if (update) {
+            realmObject = realm.where(RealmTRCash.class).equalTo("id", object.getId()).findFirst();
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObject(RealmTRCash.class, object.getId());
+        }
         realmObject.setCash_trxid(object.getCash_trxid());
         realmObject.setLoading_trx_id(object.getLoading_trx_id());
         realmObject.setCreated_date(object.getCreated_date());
