@@ -261,7 +261,13 @@ public class RealmTRCheckInOutRealmProxy extends RealmTRCheckInOut
         if (object.realm != null && object.realm.getPath().equals(realm.getPath())) {
             return object;
         }
-        RealmTRCheckInOut realmObject = realm.createObject(RealmTRCheckInOut.class, object.getId());
+        RealmTRCheckInOut realmObject = null;
+        if (update) {
+            realmObject = realm.where(RealmTRCheckInOut.class).equalTo("id", object.getId()).findFirst();
+        }
+        if (realmObject == null) {
+            realmObject = realm.createObject(RealmTRCheckInOut.class, object.getId());
+        }
         realmObject.setLoadTrxId(object.getLoadTrxId());
         realmObject.setOutlateCode(object.getOutlateCode());
         realmObject.setCrateDateTime(object.getCrateDateTime());
