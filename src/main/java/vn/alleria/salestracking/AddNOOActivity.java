@@ -602,6 +602,7 @@ public class AddNOOActivity extends AppCompatActivity {
 
         final RealmNOO mtrRealmNOO = new RealmNOO();
         mtrRealmNOO.setVersion(requestAddNOO.getVersion());
+        mtrRealmNOO.setCallplan_type(requestAddNOO.getCallplan_type());
         mtrRealmNOO.setDay(requestAddNOO.getDay());
         mtrRealmNOO.setWeek(requestAddNOO.getWeek());
         mtrRealmNOO.setRoute_code(requestAddNOO.getRoute_code());
@@ -697,8 +698,8 @@ public class AddNOOActivity extends AppCompatActivity {
     /**
      * Saves in this order: the outlet row, a call-plan customer, a check-in record, the customer's
      * check-in flag, the session flags, and a cash header if none exists for the load. It then
-     * closes the activity. Any exception is caught and ignored, so the activity stays open and
-     * rows written before the failing step remain.
+     * closes the activity. Any exception is caught, logged and shown to the user, so the activity
+     * stays open and rows written before the failing step remain.
      */
     private void insertDB(RealmNOO mtrRealmNOO) {
         try {
@@ -814,8 +815,9 @@ public class AddNOOActivity extends AppCompatActivity {
             // Closing the activity is the last step, so it happens only when every insert above
             // succeeded.
             finish();
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.e(TAG, "insertDB: " + e.getMessage(), e);
+            Toast.makeText(getApplicationContext(), "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -831,14 +833,19 @@ public class AddNOOActivity extends AppCompatActivity {
             // From Lollipop onward the camera gets a content URI from FileProvider, and the
             // authority string must match the provider declared for the app. Older versions get a
             // plain file URI.
+            File photoFile = getOutputMediaFile(MEDIA_TYPE_IMAGE);
+            if (photoFile == null) {
+                Toast.makeText(AddNOOActivity.this, getResources().getString(R.string.message_take_photo_failed), Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                fileUri = FileProvider.getUriForFile(AddNOOActivity.this, "vn.alleria.salestracking.fileprovider", getOutputMediaFile(MEDIA_TYPE_IMAGE));
+                fileUri = FileProvider.getUriForFile(AddNOOActivity.this, "vn.alleria.salestracking.fileprovider", photoFile);
                 // The absolute path is kept separately because BitmapFactory decodes from a file
                 // path, not from the content URI.
-                mCurrentPhotoPath = getOutputMediaFile(MEDIA_TYPE_IMAGE).getAbsolutePath();
+                mCurrentPhotoPath = photoFile.getAbsolutePath();
             } else {
-                fileUri = Uri.fromFile(getOutputMediaFile(MEDIA_TYPE_IMAGE));
-                mCurrentPhotoPath = getOutputMediaFile(MEDIA_TYPE_IMAGE).getAbsolutePath();
+                fileUri = Uri.fromFile(photoFile);
+                mCurrentPhotoPath = photoFile.getAbsolutePath();
             }
 
         } catch (IOException e) {
@@ -900,6 +907,7 @@ public class AddNOOActivity extends AppCompatActivity {
         // save file url in bundle as it will be null on scren orientation
         // changes
         outState.putParcelable("file_uri", fileUri);
+        outState.putString("photo_path", mCurrentPhotoPath);
     }
 
     @Override
@@ -908,6 +916,7 @@ public class AddNOOActivity extends AppCompatActivity {
 
         // get the file url
         fileUri = savedInstanceState.getParcelable("file_uri");
+        mCurrentPhotoPath = savedInstanceState.getString("photo_path", "");
     }
 
     /**
@@ -979,7 +988,7 @@ public class AddNOOActivity extends AppCompatActivity {
             // skips it, so encodedImage stays as it was.
             convertImg();
         } catch (Exception e) {
-            Toast.makeText(this, e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
