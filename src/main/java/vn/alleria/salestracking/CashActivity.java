@@ -167,7 +167,7 @@ public class CashActivity extends AppCompatActivity {
                     if (et_amount.getText().toString().equals("") || et_amount.getText().toString().isEmpty()) {
                         helper.createDialogClosed(getResources().getString(R.string.title_information), getResources().getString(R.string.message_insert_cash), getResources().getString(R.string.btn_close));
                     } else {
-                        if (Integer.parseInt(et_amount.getText().toString()) == totalCash) {
+                        if (Long.parseLong(et_amount.getText().toString()) == totalCash) {
                             Intent intent = new Intent(CashActivity.this, ScannerQRCodeAcivity.class);
                             startActivityForResult(intent, PICK_CONFIRM_REQUEST);
                         }else {
