@@ -45,7 +45,7 @@ public class CheckInActivity extends AppCompatActivity {
         LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnCompleteListener(this, new OnCompleteListener<Location>() {
             @Override
             public void onComplete(Task<Location> task) {
-                final Location location = task.getResult();
+                final Location location = task.isSuccessful() ? task.getResult() : null;
                 if (location == null) {
                     distance.setText(R.string.message_location_not_found);
                     return;
