@@ -456,6 +456,14 @@ public class CheckOutCustomerActivity extends FragmentActivity implements OnMapR
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
     /**
      * Shows a {@link Snackbar}.
      *
