@@ -314,6 +314,10 @@ public class ClockInActivity extends FragmentActivity
         btnPresent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (latDistribution == 0 && langDistribution == 0) {
+                    helper.createToast(R.string.message_location_not_found);
+                    return;
+                }
                 final AlertDialog alertDialog =  new AlertDialog.Builder(ClockInActivity.this).create();
                 final ClockInParam clockInParam = new ClockInParam();
                 clockInParam.setPhone_date(helper.getDateTime());
@@ -955,6 +959,15 @@ public class ClockInActivity extends FragmentActivity
         int permissionState = ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         return permissionState == PackageManager.PERMISSION_GRANTED;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_ID_MULTIPLE_PERMISSIONS && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getMyLocation();
+        }
     }
 
     @Override
