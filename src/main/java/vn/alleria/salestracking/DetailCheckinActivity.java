@@ -411,6 +411,10 @@ public class DetailCheckinActivity extends AppCompatActivity {
             // mCurrentPhotoPath keeps the absolute path, which previewCapturedImage later reads
             // back.
             File photoFile = getOutputMediaFile(MEDIA_TYPE_IMAGE);
+            if (photoFile == null) {
+                Toast.makeText(DetailCheckinActivity.this, getResources().getString(R.string.message_take_photo_failed), Toast.LENGTH_SHORT).show();
+                return;
+            }
             // From API 21 a content URI from FileProvider is passed to the camera app instead of a
             // file URI. The authority string must match the provider declared in the manifest.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -478,6 +482,7 @@ public class DetailCheckinActivity extends AppCompatActivity {
         // save file url in bundle as it will be null on screen orientation
         // changes
         outState.putParcelable("file_uri", fileUri);
+        outState.putString("photo_path", mCurrentPhotoPath);
     }
 
     @Override
@@ -486,6 +491,7 @@ public class DetailCheckinActivity extends AppCompatActivity {
 
         // get the file url
         fileUri = savedInstanceState.getParcelable("file_uri");
+        mCurrentPhotoPath = savedInstanceState.getString("photo_path", "");
     }
 
     /**
