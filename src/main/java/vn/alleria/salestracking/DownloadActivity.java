@@ -473,7 +473,7 @@ public class DownloadActivity extends AppCompatActivity{
         for (int i = 0; i < list.size(); i++) {
             //Cek Customer berdasarkan outlet_code
             int cek = defaultInstance.where(RealmCustomer.class).equalTo("isActive", "0").equalTo("outlet_code", list.get(i).getOutlateCode()).findAll().size();
-            if (cek <= 0) {
+            if (cek <= 0 || !sessionManager.isLoading()) {
                 RealmCustomer customer = new RealmCustomer();
                 customer.setId(UUID.randomUUID().toString());
                 customer.setVersion(list.get(i).getVersion());
@@ -768,7 +768,8 @@ public class DownloadActivity extends AppCompatActivity{
     }
 
     /**
-     * Adds one RealmOutletStock per server row whose outlet code has nothing stored yet. The
+     * While loading, adds one RealmOutletStock per server row whose outlet code has nothing stored
+     * yet; otherwise every server row is added. The
      * lookup is by outlet code only, so once an outlet has any stock row, every later row for that
      * outlet is left out. This includes other materials of the same outlet in the same list, after
      * the first has been committed on an earlier call.
@@ -778,7 +779,7 @@ public class DownloadActivity extends AppCompatActivity{
 
         for(int i = 0; i<list.size(); i++) {
             List<RealmOutletStock> stockList = RealmController.getInstance().getAllOutletStock(list.get(i).getOutletCode());
-            if (stockList.size() == 0) {
+            if (stockList.size() == 0 || !sessionManager.isLoading()) {
                 RealmOutletStock stock = new RealmOutletStock();
                 // The id is the row's position in the server list plus one, not the position in
                 // listStock. Skipped rows leave gaps: with 3 server rows where the second is
@@ -1315,10 +1316,9 @@ public class DownloadActivity extends AppCompatActivity{
         realm_exchange.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(final Realm realm) {
-                // All RealmTROrder rows are wiped, including ones that exist locally, before the
-                // new headers are copied. Headers whose trx_order was already stored were kept out
-                // of listExcHead, so after this call they are gone from the table.
-                realm.clear(RealmTROrder.class);
+                // Stored RealmTROrder rows are kept, and the new headers are copied next to them.
+                // Headers whose trx_order was already stored were kept out of listExcHead, so they
+                // are not added twice.
                 realm.copyToRealm(listExcHead);
                 listExcHead.clear();
                 shouldAllowBack = true;
