@@ -105,9 +105,9 @@ public class LoadingViewActivity extends AppCompatActivity {
 
     public void sendLoading(int po) {
         RealmResults<RealmCustomer> rlm_lists = realm_customer.where(RealmCustomer.class).findAll();
-        RealmResults<RealmMaterialLoading> mlm_lists = realm_material_load.where(RealmMaterialLoading.class).findAll();
+        RealmResults<RealmMaterialLoading> mlm_lists = RealmController.with(this).getCartMaterialLoadingView(getIntent().getStringExtra("trx_id"));
 
-        if (!rlm_lists.isEmpty()) {
+        if (!rlm_lists.isEmpty() && !mlm_lists.isEmpty()) {
             ArrayList<CartLoadingDetailParam> detail = new ArrayList<>();
             CartLoadingDetailParam detailParam;
             for (int i = 0; i < mlm_lists.size(); i++) {
@@ -165,6 +165,9 @@ public class LoadingViewActivity extends AppCompatActivity {
                             } else if (statusCode == 500) {
                                 helper.createDialog(getResources().getString(R.string.title_information),
                                         getResources().getString(R.string.message_error_500), false);
+                            } else {
+                                helper.createDialog(getResources().getString(R.string.title_information),
+                                        statusCode + " " + response.message(), false);
                             }
                         }
 
