@@ -148,9 +148,8 @@ public class OrderMaterialActivity extends AppCompatActivity {
                 realmController.with(OrderMaterialActivity.this).getSingleCustomer(sessionManager.getOutletCheckIn());
                 RealmResults<RealmHeaderMaterialLoading> Tlo = realmController.with(OrderMaterialActivity.this).getTrxLoadID();
                 RealmResults<RealmMaterialOrderDetail> Rmatorder = realmController.with(OrderMaterialActivity.this).getOrderExist(str_TrxOrder);
-                // Tlo.get(0) assumes at least one loading header exists; with none, the click
-                // throws before any check runs.
-                Log.d("TRXID : ",sessionManager.getLoadTrxId()+"-"+Tlo.get(0).getTrx_id());
+                // The loading header id is logged only when at least one loading header exists.
+                Log.d("TRXID : ",sessionManager.getLoadTrxId()+"-"+(Tlo.size() > 0 ? Tlo.get(0).getTrx_id() : ""));
                 Log.d("TRXOR : ",sessionManager.getKeyOrderId()+"-"+str_TrxOrder);
                 // An order without detail rows is refused before the payment check.
                 if (Rmatorder.size() == 0){
