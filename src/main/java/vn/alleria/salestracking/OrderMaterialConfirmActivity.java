@@ -110,7 +110,11 @@ public class OrderMaterialConfirmActivity extends AppCompatActivity {
                         //Create insert TrOrder
                         RealmTROrder realmTROrder = new RealmTROrder();
                         realmTROrder.setTrx_order(str_TrxOrder);
-                        // Uses the first loading header; this throws if there are none.
+                        // Uses the first loading header; the order is not saved if there are none.
+                        if (TrxID.isEmpty()) {
+                            dialog.dismiss();
+                            return;
+                        }
                         realmTROrder.setLoading_trx_id(TrxID.get(0).getTrx_id());
                         realmTROrder.setOutlet_code(sessionManager.getOutletCheckIn());
                         realmTROrder.setIsExtracall(customers.getIs_extracallplan());
