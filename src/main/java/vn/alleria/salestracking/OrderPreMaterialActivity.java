@@ -100,9 +100,13 @@ public class OrderPreMaterialActivity extends AppCompatActivity {
 				// The returned customer is discarded here; the confirm screen looks it up again
 				// when it saves.
 				RealmController.with(OrderPreMaterialActivity.this).getSingleCustomer(sessionManager.getOutletCheckIn());
-				// TrxID.get(0) below assumes at least one loading header exists; with none, the
-				// click throws.
+				// TrxID.get(0) below needs at least one loading header; with none, a dialog is
+				// shown instead.
 				final RealmResults TrxID = RealmController.with(OrderPreMaterialActivity.this).getTrxLoadID();
+				if (TrxID.size() == 0) {
+					helper.createDialogClosed(getResources().getString(R.string.title_information), getResources().getString(R.string.message_order_empty), getResources().getString(R.string.btn_close));
+					return;
+				}
 
 				// This result is discarded; only the lookup keyed by the pre-order id decides
 				// whether to continue.
