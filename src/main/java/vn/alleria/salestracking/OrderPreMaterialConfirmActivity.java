@@ -73,9 +73,14 @@ public class OrderPreMaterialConfirmActivity extends AppCompatActivity {
 		setRealmAdapter(RealmController.with(this).getOrderMaterialDetail(sessionManager.getKeyOrderPreId(), "2"));
 
 		final RealmCustomer customers = RealmController.with(this).getSingleCustomer(sessionManager.getOutletCheckIn());
-		// TrxID.get(0) is used below and inside the dialog; with no loading header this screen
-		// fails on open.
+		// TrxID.get(0) is used below and inside the dialog; with no loading header there is
+		// nothing to confirm, so the button is disabled.
 		final RealmResults TrxID = RealmController.with(this).getTrxLoadID();
+		if (TrxID.isEmpty()) {
+			total_amount.setText(Helper.format_number(0) + " VND");
+			btn_confirm.setEnabled(false);
+			return;
+		}
 
 		final RealmResults<RealmMaterialOrderDetail> amount = RealmController.with(this).getOrderAmount(((RealmHeaderMaterialLoading) TrxID.get(0)).getTrx_id(), sessionManager.getKeyOrderPreId());
 		int amt = 0;
