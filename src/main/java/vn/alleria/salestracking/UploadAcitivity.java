@@ -136,22 +136,22 @@ public class UploadAcitivity extends AppCompatActivity {
         inisialCIO(0);
 
 
-        // A second tap while uploads are running resets the rows again and sends them twice.
+        // A type whose upload is still running (its spinner is shown) is skipped on another tap.
         btnUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A type is uploaded only when it has new or failed rows; the counts come from the
                 // last inisial* refresh. No cash upload is started from here.
-                if ((total_data_stock_new + stock_failed) > 0) {
+                if ((total_data_stock_new + stock_failed) > 0 && pSync_stock.getVisibility() != View.VISIBLE) {
                     collectedDataStock();
                 }
-                if ((total_data_stock_foto_new + stock_foto_failed) > 0) {
+                if ((total_data_stock_foto_new + stock_foto_failed) > 0 && pSync_stock_foto.getVisibility() != View.VISIBLE) {
                     collectedDataStockFoto();
                 }
-                if ((total_data_order_new + order_failed) > 0) {
+                if ((total_data_order_new + order_failed) > 0 && pSync_order.getVisibility() != View.VISIBLE) {
                     collectedDataOrder();
                 }
-                if ((total_data_checkInOut_new + checkInOut_failed) > 0) {
+                if ((total_data_checkInOut_new + checkInOut_failed) > 0 && pSync_checkInOut.getVisibility() != View.VISIBLE) {
                     collectedDataCheckInOut();
                 }
             }
@@ -479,8 +479,8 @@ public class UploadAcitivity extends AppCompatActivity {
                     int getStatus = response.body().getStatus();
 
                     // A 200 response still carries its own status: 0 marks the stock row failed
-                    // (2), 1 marks it uploaded (1), 401 ends the session. Any other value leaves
-                    // the row at 0.
+                    // (2), 1 marks it uploaded (1), 401 ends the session. Any other value marks
+                    // the row failed (2).
                     switch (getStatus) {
                         case 0:
                             realm.beginTransaction();
@@ -500,6 +500,15 @@ public class UploadAcitivity extends AppCompatActivity {
                             break;
                         case 401:
                             helper.sessionExpired();
+                            realm.close();
+                            break;
+                        default:
+                            realm.beginTransaction();
+                            outletStock.get(0).setStatusUpload(2);
+                            realm.commitTransaction();
+                            realm.close();
+
+                            inisialStock(1);
                             break;
                     }
 
@@ -627,9 +636,9 @@ public class UploadAcitivity extends AppCompatActivity {
                     StandarResponse responseBody = response.body();
                     Realm realm2 = Realm.getDefaultInstance();
                    // One request carries all the photos of an outlet, so its result is written to
-                   // every photo row with that outlet code.
+                   // every photo row with that outlet code that is not yet uploaded.
                    final RealmResults<RealmPhotoCheckStock> photoStock = realm2.where(RealmPhotoCheckStock.class)
-                            .equalTo("outlateCode", outletCode).findAll();
+                            .equalTo("outlateCode", outletCode).notEqualTo("statusUpload", 1).findAll();
                     int getStatus = responseBody.getStatus();
                     switch (getStatus) {
                         case 0:
@@ -654,15 +663,19 @@ public class UploadAcitivity extends AppCompatActivity {
                             break;
                         case 401:
                             helper.sessionExpired();
+                            realm2.close();
+                            break;
+                        default:
+                            realm2.close();
                             break;
                     }
 
                 } else {
                     Realm realmFail = Realm.getDefaultInstance();
                     final RealmResults<RealmPhotoCheckStock> photoStock = realmFail.where(RealmPhotoCheckStock.class)
-                            .equalTo("outlateCode", outletCode).findAll();
-                    // The status is applied to every photo of the outlet, including ones already
-                    // at 1, because the query does not filter by status.
+                            .equalTo("outlateCode", outletCode).notEqualTo("statusUpload", 1).findAll();
+                    // The status is applied only to photos of the outlet that are not yet
+                    // uploaded.
                     for (int i = 0; i < photoStock.size(); i++) {
                         realmFail.beginTransaction();
                         photoStock.get(i).setStatusUpload(2);
@@ -679,7 +692,7 @@ public class UploadAcitivity extends AppCompatActivity {
                 Realm realm = Realm.getDefaultInstance();
                 Log.e("FAIL_ORDER", String.valueOf(t));
                 final RealmResults<RealmPhotoCheckStock> photoStock = realm.where(RealmPhotoCheckStock.class)
-                        .equalTo("outlateCode", outletCode).findAll();
+                        .equalTo("outlateCode", outletCode).notEqualTo("statusUpload", 1).findAll();
                 for (int i = 0; i < photoStock.size(); i++) {
                     realm.beginTransaction();
                     photoStock.get(i).setStatusUpload(2);
@@ -761,6 +774,10 @@ public class UploadAcitivity extends AppCompatActivity {
                             break;
                         case 401:
                             helper.sessionExpired();
+                            realm.close();
+                            break;
+                        default:
+                            realm.close();
                             break;
                     }
                 } else {
@@ -1033,6 +1050,10 @@ public class UploadAcitivity extends AppCompatActivity {
                             break;
                         case 401:
                             helper.sessionExpired();
+                            realm.close();
+                            break;
+                        default:
+                            realm.close();
                             break;
                     }
                 } else {
