@@ -1,6 +1,6 @@
 // Stand-in for Realm Java 0.8x: io.realm.Realm, over one in-memory store for the whole process.
 // getDefaultInstance gives each thread one instance, counted open until closed as often as got.
-// Nothing is rolled back: a write is kept whether or not its transaction is committed.
+// A write is kept unless its transaction is cancelled, which rolls it back.
 package io.realm;
 
 import java.util.HashMap;
@@ -66,6 +66,16 @@ public final class Realm {
     public void commitTransaction() {
         checkIfValid();
         store.commitAndContinueAsRead();
+    }
+
+    public void cancelTransaction() {
+        checkIfValid();
+        store.rollbackAndContinueAsRead();
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return store.isInTransaction();
     }
 
     public void executeTransaction(Transaction transaction) {

@@ -1,8 +1,11 @@
 // Stand-in for Realm Java 0.8x: io.realm.internal.ImplicitTransaction. Here it is the one in-memory
-// store of the process: its tables, whether a write transaction is open, and a count of the writes.
+// store of the process: its tables, whether a write transaction is open, a count of the writes, and
+// the steps that undo the open transaction's writes when it is rolled back.
 package io.realm.internal;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ImplicitTransaction {
@@ -10,6 +13,7 @@ public class ImplicitTransaction {
     private final Map<String, Table> tables = new HashMap<>();
     private boolean writing;
     private long version;
+    private final List<Runnable> undo = new ArrayList<>();
 
     public boolean hasTable(String name) {
         return tables.containsKey(name);
@@ -25,10 +29,23 @@ public class ImplicitTransaction {
 
     public void promoteToWrite() {
         writing = true;
+        undo.clear();
     }
 
     public void commitAndContinueAsRead() {
         writing = false;
+        undo.clear();
+    }
+
+    public void rollbackAndContinueAsRead() {
+        for (int i = undo.size() - 1; i >= 0; i--) {
+            undo.get(i).run();
+        }
+        commitAndContinueAsRead();
+    }
+
+    public boolean isInTransaction() {
+        return writing;
     }
 
     public boolean isObjectTablesEmpty() {
@@ -44,10 +61,11 @@ public class ImplicitTransaction {
         return version;
     }
 
-    void changed() {
+    void changed(Runnable undoStep) {
         if (!writing) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
         version++;
+        undo.add(undoStep);
     }
 }

@@ -90,18 +90,33 @@ public class Table {
     }
 
     public long addEmptyRow() {
-        changed();
-        rows.add(new UncheckedRow(this, columnNames.size()));
+        final UncheckedRow row = new UncheckedRow(this, columnNames.size());
+        changed(() -> {
+            rows.remove(row);
+            row.removed = true;
+        });
+        rows.add(row);
         return rows.size() - 1;
     }
 
     public void remove(long rowIndex) {
-        changed();
-        rows.remove((int) rowIndex).removed = true;
+        final int index = (int) rowIndex;
+        final UncheckedRow row = rows.get(index);
+        changed(() -> {
+            rows.add(index, row);
+            row.removed = false;
+        });
+        rows.remove(index).removed = true;
     }
 
     public void clear() {
-        changed();
+        final List<UncheckedRow> cleared = new ArrayList<>(rows);
+        changed(() -> {
+            rows.addAll(cleared);
+            for (UncheckedRow row : cleared) {
+                row.removed = false;
+            }
+        });
         for (UncheckedRow row : rows) {
             row.removed = true;
         }
@@ -112,7 +127,7 @@ public class Table {
         return rows.indexOf(row);
     }
 
-    void changed() {
-        group.changed();
+    void changed(Runnable undoStep) {
+        group.changed(undoStep);
     }
 }

@@ -52,8 +52,8 @@ public class UncheckedRow {
     }
 
     private void set(long columnIndex, Object value) {
-        cell(columnIndex);
-        table.changed();
+        final Object old = cell(columnIndex);
+        table.changed(() -> cells[(int) columnIndex] = old);
         cells[(int) columnIndex] = value;
     }
 }

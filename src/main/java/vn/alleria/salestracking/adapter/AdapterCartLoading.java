@@ -242,9 +242,10 @@ public class AdapterCartLoading extends RealmRecyclerViewAdapter<RealmMaterialLo
                                 } else {
                                     // All three setters run in one transaction, so the row is
                                     // never stored half-updated. If parseInt throws (for example
-                                    // on an int overflow), commit is never reached and the
-                                    // transaction stays open.
+                                    // on an int overflow), the transaction is cancelled and
+                                    // nothing is stored.
                                     realm.beginTransaction();
+                                    try {
                                     if (!qty_selling.getText().toString().equals("") && !qty_selling.getText().toString().isEmpty()) {
                                         results.get(position).setQty_selling(Integer.parseInt(qty_selling.getText().toString()));
                                     } else {
@@ -263,6 +264,10 @@ public class AdapterCartLoading extends RealmRecyclerViewAdapter<RealmMaterialLo
                                         results.get(position).setQty_sampling(0);
                                     }
                                     realm.commitTransaction();
+                                    } catch (NumberFormatException e) {
+                                        realm.cancelTransaction();
+                                        return;
+                                    }
                                     notifyDataSetChanged();
                                 }
                             }
