@@ -129,10 +129,16 @@ public class AdapterCartOrderExchange extends RealmRecyclerViewAdapter<RealmMate
                 final View dialoglayout = inflater.inflate(R.layout.content_add_order_exchange, null);
 
 
-                // This requires an active loading header and a matching loading row; get(0) on an
-                // empty result throws before the dialog opens.
+                // This requires an active loading header and a matching loading row; without them
+                // the dialog does not open.
                 RealmResults<RealmHeaderMaterialLoading> orderDetailHeader = RealmController.getInstance().getMaterialHeaderLoadingActive();
+                if (orderDetailHeader.isEmpty()) {
+                    return;
+                }
                 RealmResults<RealmMaterialLoading> orderDetailData = RealmController.getInstance().getSingleMaterialLoading(orderDetailHeader.get(0).getTrx_id(), material.getMaterial_code());
+                if (orderDetailData.isEmpty()) {
+                    return;
+                }
                 Integer materialOrderSelling = RealmController.with((Activity) context).getMaterialOrderSellAll(orderDetailHeader.get(0).getTrx_id(), material.getMaterial_code());
                 // On-hand stock = loaded selling qty minus everything already sold from it, plus
                 // this line's own qty. Adding this line back means its current amount can be
