@@ -82,13 +82,17 @@ public class AdapterCheckStock extends RealmRecyclerViewAdapter<RealmOutletStock
         // The material code and stock trx number are shown on two lines in one view.
         holder.id_material.setText(checkStock.getMaterialCode() + " \n " + checkStock.getTrxNo());
         holder.last_stock.setText(checkStock.getQty());
-        // Empty totals and expiry dates keep whatever text the holder showed before, so a recycled
-        // view can display a previous row's value.
+        // Empty totals and expiry dates are cleared to an empty text and the "-" placeholder, so a
+        // recycled view does not keep a previous row's value.
         if(checkStock.getTotalQty().length() > 0){
             holder.totalQty.setText(checkStock.getTotalQty());
+        }else{
+            holder.totalQty.setText("");
         }
         if(checkStock.getExpireDate().length() > 0){
             holder.expireDate.setText(checkStock.getExpireDate());
+        }else{
+            holder.expireDate.setText("-");
         }
 
         // Deletion is offered only when the quantity string is exactly "0".
