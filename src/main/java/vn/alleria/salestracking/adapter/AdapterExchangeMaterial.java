@@ -142,10 +142,12 @@ public class AdapterExchangeMaterial extends RealmRecyclerViewAdapter<RealmMater
                             public void onClick(DialogInterface dialog, int id) {
 
                                 // The row is deleted in Realm by id and then the whole list is
-                                // refreshed; the activity's recycler is then hidden, no matter how
-                                // many rows are left.
+                                // refreshed; the activity's recycler is then hidden only when no
+                                // rows are left.
                                 RealmController.getInstance().removeExchangeMaterialIN(material.getId()); notifyDataSetChanged();
-                                exchangeMaterialActivity.recycler.setVisibility(View.GONE);
+                                if (getItemCount() == 0) {
+                                    exchangeMaterialActivity.recycler.setVisibility(View.GONE);
+                                }
 
 
                                 // The name is read back from the TextView, which could already
