@@ -3,7 +3,7 @@
  * remove them. Rows are drawn into item_order_detail with the same quantity, total and discount
  * arithmetic used for outgoing lines. A tap on the remove icon opens a confirmation dialog.
  * Confirming deletes the record through RealmController.removeExchangeMaterialIN, refreshes the
- * adapter and hides the host activity's list. The adapter needs an ExchangePendingMaterialActivity
+ * adapter and hides the host activity's list once no rows remain. The adapter needs an ExchangePendingMaterialActivity
  * as its context, both for the casts in the constructor and for reaching its recycler field.
  */
 package vn.alleria.salestracking.adapter;
@@ -120,10 +120,12 @@ public class AdapterExchangeMaterialPending extends RealmRecyclerViewAdapter<Rea
                                 // The full redraw makes getItemCount ask the realm adapter for the
                                 // new count.
                                 notifyDataSetChanged();
-                                // The host activity's recycler is hidden after every removal,
-                                // whether or not other rows remain. This reaches into the activity
+                                // The host activity's recycler is hidden once no rows remain.
+                                // This reaches into the activity
                                 // through the reference stored in the constructor.
-                                exchangeMaterialActivity.recycler.setVisibility(View.GONE);
+                                if (getItemCount() == 0) {
+                                    exchangeMaterialActivity.recycler.setVisibility(View.GONE);
+                                }
 
                                 // The displayed name is taken from the holder's TextView, as shown
                                 // when the dialog was confirmed.
