@@ -53,8 +53,8 @@ public class AdapterListMaterialPreOrder extends RealmRecyclerViewAdapter<RealmM
 
     private LayoutInflater inflater;
     /**
-     * Shared by every row. Each bind that finds a loading row overwrites it, and the sampling
-     * watcher in any dialog reads whatever value the most recent such bind left.
+     * Shared by every row. Each bind that finds a loading row overwrites it, while the sampling
+     * watcher in each dialog looks up its own material's ordered samples.
      */
     private Integer total_sampling = 0;
     /**
@@ -194,12 +194,11 @@ public class AdapterListMaterialPreOrder extends RealmRecyclerViewAdapter<RealmM
                             if (vals.equals("0")) {
                                 qty_selling.setText("");
                             }
-                        } else {
-                            int value = 8;
-                            if (s.length()>value) {
-                                Toast.makeText(context, R.string.message_limit_quantity, Toast.LENGTH_SHORT).show();
-                                qty_sampling.setText("");
-                            }
+                        }
+                        int value = 8;
+                        if (s.length()>value) {
+                            Toast.makeText(context, R.string.message_limit_quantity, Toast.LENGTH_SHORT).show();
+                            qty_selling.setText("");
                         }
                     }
 
@@ -227,7 +226,7 @@ public class AdapterListMaterialPreOrder extends RealmRecyclerViewAdapter<RealmM
                                 if (vals.equals("0")) {
                                     qty_sampling.setText("");
                                 }else {
-                                    if (result_loading.get(0).getQty_sampling() - total_sampling < Integer.parseInt(qty_sampling.getText().toString())){
+                                    if (result_loading.get(0).getQty_sampling() - RealmController.with((Activity) context).getMaterialOrderSampleAll(result_loading.get(0).getTrx_id(),itemshop.getMaterial_code()) < Integer.parseInt(qty_sampling.getText().toString())){
                                         Toast.makeText(context, R.string.message_limit_quantity, Toast.LENGTH_SHORT).show();
                                         qty_sampling.setText("");
                                     }
