@@ -76,9 +76,11 @@ public class AdapterNOO extends RealmRecyclerViewAdapter<RealmNOO> {
         //convert string to bitmap
         Bitmap bm_foto = helper.StringToBitMap(noo.getImg_front());
 
-        // A recycled holder can still show the previous row's photo when this row has no image.
+        // A row with no image gets an empty photo view, not the recycled holder's previous photo.
         if (noo.getImg_front().length() > 0) {
             cardViewHolder.foto.setImageBitmap(bm_foto);
+        } else {
+            cardViewHolder.foto.setImageDrawable(null);
         }
 
         //Sets the cardview listform click event
