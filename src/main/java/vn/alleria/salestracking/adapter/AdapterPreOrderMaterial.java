@@ -219,12 +219,13 @@ public class AdapterPreOrderMaterial extends RealmRecyclerViewAdapter<RealmMater
                                             // Setters on managed Realm objects must run inside a
                                             // write transaction.
                                             realm.beginTransaction();
+                                            try {
                                             if (et_qty.getText().toString().equals("")) {
                                                 results1.get(position).setQty_selling(Integer.parseInt("0"));
                                             } else {
                                                 // The text is parsed with Integer.parseInt, so a
-                                                // value too large for an int throws an exception
-                                                // while the transaction is open.
+                                                // value too large for an int throws an exception,
+                                                // which cancels the open transaction.
                                                 results1.get(position).setQty_selling(Integer.parseInt(et_qty.getText().toString()));
                                             }
                                             if (et_sample.getText().toString().equals("")) {
@@ -237,6 +238,9 @@ public class AdapterPreOrderMaterial extends RealmRecyclerViewAdapter<RealmMater
                                             // The adapter is redrawn so that the row's totals are
                                             // recalculated from the new quantities.
                                             notifyDataSetChanged();
+                                            } catch (NumberFormatException e) {
+                                                realm.cancelTransaction();
+                                            }
                                         }
                                     }
                                 })
