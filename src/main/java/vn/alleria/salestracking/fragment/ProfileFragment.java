@@ -79,8 +79,8 @@ public class ProfileFragment extends Fragment {
         menu_about = (RelativeLayout) view.findViewById(R.id.menu_about);
 
 
-        // The Realm instance is opened here but not read by anything in this fragment, and no
-        // matching close appears in this class.
+        // The Realm instance is opened here but not read by anything in this fragment; it is
+        // closed in onDestroyView.
         realm = Realm.getDefaultInstance();
         setTextView();
         btnLogout = (Button) view.findViewById(R.id.btn_logout);
@@ -138,6 +138,15 @@ public class ProfileFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     /**
