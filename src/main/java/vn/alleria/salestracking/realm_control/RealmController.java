@@ -215,6 +215,7 @@ public class RealmController {
         } catch (Exception e) {
             // Failures are only logged and the caller gets no signal, so a failed insert looks the
             // same as a successful one from outside.
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
     }
@@ -233,6 +234,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
     }
@@ -401,6 +403,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
 
@@ -416,6 +419,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
 
@@ -431,6 +435,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
 
@@ -464,6 +469,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
 
@@ -479,6 +485,7 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             Log.d("ERROR MSG", String.valueOf(e.getMessage()));
         }
 
@@ -514,8 +521,9 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            // e.getMessage() may be null, which makes toString() throw inside the handler.
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            // e.getMessage() may be null, so it goes through String.valueOf() here.
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -591,7 +599,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -869,7 +878,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -905,7 +915,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -919,7 +930,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -943,7 +955,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1058,7 +1071,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         }catch (Exception e){
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
         // Logs every photo row after each insert, not only the new one.
         Log.e("RealmTRCheckInOut","-"+getPhotoStock());
@@ -1192,7 +1206,8 @@ public class RealmController {
             }
             Log.e("Success Upload Stock",outletCode);
         } catch (Exception e) {
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -1204,7 +1219,8 @@ public class RealmController {
             String successMessage = context.getResources().getString(R.string.message_success_submit);
             Toast.makeText(context, successMessage, Toast.LENGTH_SHORT).show();
         }catch (Exception e){
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
     public void deleteSingleStock(String outlet_code, String material_code){
@@ -1497,7 +1513,8 @@ public RealmResults<RealmTRCheckInOut> getActualExtraCall() {
             realm.commitTransaction();
             Log.e("Success Upload Order",orderId);
         }catch (Exception e){
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
     //Method Callback Order Failed
@@ -1511,7 +1528,8 @@ public RealmResults<RealmTRCheckInOut> getActualExtraCall() {
             realm.commitTransaction();
             Log.e("Fail Upload Order",orderId);
         }catch (Exception e){
-            Toast.makeText(context, "ERROR MSG: " + e.getMessage().toString(), Toast.LENGTH_SHORT).show();
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            Toast.makeText(context, "ERROR MSG: " + String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1592,7 +1610,7 @@ public RealmResults<RealmTRCheckInOut> getActualExtraCall() {
     }
 
     public RealmResults<RealmOutletStock> getSingleStock(String outletcode, String materialcode) {
-        return realm.where(RealmOutletStock.class).equalTo("materialCode",materialcode).findAll();
+        return realm.where(RealmOutletStock.class).equalTo("outletCode",outletcode).equalTo("materialCode",materialcode).findAll();
     }
     public RealmResults<RealmOutletStock> getSingleStockByName(String outletcode, String materialcode) {
         // Case-sensitive substring match on materialName, then narrowed to one outlet code.
