@@ -17,10 +17,10 @@ public class RealmTROrder extends RealmObject {
     public static final String KEY_PAYMENT_METHOD = "payment_method";
     public static final String KEY_TOTAL_AMOUNT = "total_amount";
     /**
-     * Queries on this key resolve the field named "total_qt", so they reach total_qty only if the
+     * Queries on this key resolve the field named "total_qty", so they reach total_qty because the
      * two names match.
      */
-    public static final String KEY_TOTAL_QTY = "total_qt";
+    public static final String KEY_TOTAL_QTY = "total_qty";
     public static final String KEY_DISCOUNT = "discount";
     public static final String KEY_ORDER_TYPE = "order_type";
     public static final String KEY_OUTLET_CODE = "outlet_code";
