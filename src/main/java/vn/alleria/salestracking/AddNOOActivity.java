@@ -681,6 +681,8 @@ public class AddNOOActivity extends AppCompatActivity {
                     }
                 } else if (code == 500) {
                     helper.createDialog(getResources().getString(R.string.title_information), getResources().getString(R.string.message_error_500), false);
+                } else {
+                    helper.createDialog(getResources().getString(R.string.title_information), code + " " + response.message(), false);
                 }
             }
 

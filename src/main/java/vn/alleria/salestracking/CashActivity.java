@@ -311,6 +311,8 @@ public class CashActivity extends AppCompatActivity {
                         }
                     } else if (statusCode == 500) {
                         helper.createDialog(getResources().getString(R.string.title_information), getResources().getString(R.string.message_error_500), false);
+                    } else {
+                        helper.createDialog(getResources().getString(R.string.title_information), statusCode + " " + response.message(), false);
                     }
                 }
 

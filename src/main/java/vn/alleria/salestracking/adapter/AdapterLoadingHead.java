@@ -259,6 +259,8 @@ public class AdapterLoadingHead extends RealmRecyclerViewAdapter<RealmHeaderMate
                     } else if (statusCode == 500) {
                         //show dialog failed
                         helper.createDialog(((Activity) context).getResources().getString(R.string.title_information), context.getResources().getString(R.string.message_error_500), false);
+                    } else {
+                        helper.createDialog(context.getResources().getString(R.string.title_information), statusCode + " " + response.message(), false);
                     }
                 }
 
