@@ -93,6 +93,15 @@ public class ClockInActivityTest {
     }
 
     @Test
+    public void clockInBeforeAnyLocationIsRefused() throws Exception {
+        ClockInActivity screen = TestSupport.openFromMenu(R.id.btn_clockin, ClockInActivity.class).get();
+        screen.findViewById(R.id.btn_present).performClick();
+
+        assertEquals(app.getString(R.string.message_location_not_found), ShadowToast.getTextOfLatestToast());
+        assertFalse(session.isClockIn());
+    }
+
+    @Test
     public void resetsTheLimitRadius() throws Exception {
         ClockInActivity screen = openAt(10.7701, 106.7001);
         TestSupport.waitUntil(() -> "100".equals(session.getLimitRadius().getLimitRadius()));

@@ -89,6 +89,27 @@ public class OrderTest {
     }
 
     @Test
+    public void preOrderQuantitiesAreCappedBySizeAndSamplesLeftOfTheirOwnMaterial() throws Exception {
+        RealmMaterialOrderDetail sampled = new RealmMaterialOrderDetail();
+        sampled.setTrx_order("ORD1");
+        sampled.setTrx_loading("LD1");
+        sampled.setMaterial_code("M001");
+        sampled.setQty_sampling(2);
+        RealmController.getInstance().insertOrderDetail(sampled);
+        Activity add = open(open(menu(R.id.btn_order), R.id.float_pre_order), R.id.btn_material);
+        row(add, R.id.recycler, 2);
+        row(add, R.id.recycler, 0).findViewById(R.id.cardview).performClick();
+        EditText samples = dialog().findViewById(R.id.et_sample);
+        samples.setText("1");
+        EditText quantity = dialog().findViewById(R.id.et_qty);
+        quantity.setText("123456789");
+
+        assertEquals("", samples.getText().toString());
+        assertEquals("", quantity.getText().toString());
+        assertEquals(add.getString(R.string.message_limit_quantity), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void savedOrderShowsItsLines() throws Exception {
         RealmController.getInstance().insertTROrder(order("ORD1", "1"));
         RealmMaterialOrderDetail line = new RealmMaterialOrderDetail();

@@ -108,6 +108,18 @@ public class UploadTest {
     }
 
     @Test
+    public void aSecondTapWhileSendingSendsNothingTwice() throws Exception {
+        UploadAcitivity upload = menu(R.id.btn_upload);
+        upload.findViewById(R.id.btnUpload).performClick();
+        uploadAll(upload);
+
+        assertEquals(1, server().received("outlet/stockmaterial_post").size());
+        assertEquals(1, server().received("outlet/stockphoto_post").size());
+        assertEquals(2, server().received("outlet/order_post").size());
+        assertEquals(2, server().received("outlet/checkin_post").size());
+    }
+
+    @Test
     public void refusedRowsAreSentAgain() throws Exception {
         session().setReplacementID("U999");
         UploadAcitivity upload = menu(R.id.btn_upload);
