@@ -1,8 +1,7 @@
 /*
- * Shows the same card list and exchange dialog as AdapterAddExchange, with two differences in how
- * a row is saved. Free stock subtracts only earlier order sales for the loading transaction and
- * material, not earlier exchanges. The saved order-detail row is filed under the transaction
- * number passed to the constructor as newText. The session's exchange key is still created when
+ * Shows the same card list and exchange dialog as AdapterAddExchange, with one difference in how
+ * a row is saved: the order-detail row is filed under the transaction number passed to the
+ * constructor as newText. The session's exchange key is still created when
  * empty, but it is not written to the row.
  */
 package vn.alleria.salestracking.adapter;
