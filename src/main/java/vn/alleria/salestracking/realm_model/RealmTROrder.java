@@ -16,10 +16,6 @@ public class RealmTROrder extends RealmObject {
     public static final String KEY_CREATED_DATE = "created_date";
     public static final String KEY_PAYMENT_METHOD = "payment_method";
     public static final String KEY_TOTAL_AMOUNT = "total_amount";
-    /**
-     * Queries on this key resolve the field named "total_qty", so they reach total_qty because the
-     * two names match.
-     */
     public static final String KEY_TOTAL_QTY = "total_qty";
     public static final String KEY_DISCOUNT = "discount";
     public static final String KEY_ORDER_TYPE = "order_type";
