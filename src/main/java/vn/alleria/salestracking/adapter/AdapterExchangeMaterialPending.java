@@ -3,8 +3,9 @@
  * remove them. Rows are drawn into item_order_detail with the same quantity, total and discount
  * arithmetic used for outgoing lines. A tap on the remove icon opens a confirmation dialog.
  * Confirming deletes the record through RealmController.removeExchangeMaterialIN, refreshes the
- * adapter and hides the host activity's list once no rows remain. The adapter needs an ExchangePendingMaterialActivity
- * as its context, both for the casts in the constructor and for reaching its recycler field.
+ * adapter and hides the host activity's list once no rows remain. The adapter needs an
+ * ExchangePendingMaterialActivity as its context, both for the casts in the constructor and for
+ * reaching its recycler field.
  */
 package vn.alleria.salestracking.adapter;
 
