@@ -770,8 +770,9 @@ public class DownloadActivity extends AppCompatActivity{
     /**
      * While loading, adds one RealmOutletStock per server row whose outlet code has nothing stored
      * yet; otherwise every server row is added. While loading, the lookup is by outlet code only,
-     * so once an outlet has any stock row, every later row for that outlet is left out. This includes other materials of the same outlet in the same list, after
-     * the first has been committed on an earlier call.
+     * so once an outlet has any stock row, every later row for that outlet is left out. This
+     * includes other materials of the same outlet in the same list, after the first has been
+     * committed on an earlier call.
      */
     private void insertDataStock(final List<OutletStock> list) {
         final List<RealmOutletStock> listStock = new ArrayList<>();
