@@ -122,8 +122,8 @@ public class AdapterExchangeMaterialPending extends RealmRecyclerViewAdapter<Rea
                                 // new count.
                                 notifyDataSetChanged();
                                 // The host activity's recycler is hidden once no rows remain.
-                                // This reaches into the activity
-                                // through the reference stored in the constructor.
+                                // This reaches into the activity through the reference stored
+                                // in the constructor.
                                 if (getItemCount() == 0) {
                                     exchangeMaterialActivity.recycler.setVisibility(View.GONE);
                                 }
