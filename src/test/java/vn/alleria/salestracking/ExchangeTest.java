@@ -57,10 +57,9 @@ public class ExchangeTest {
     }
 
     @Test
-    public void nextWithOnlyAnInLineIsRefused() throws Exception {
+    public void nextWithOnlyAnOutLineIsRefused() throws Exception {
         ExchangeMaterialActivity exchange = open(menu(R.id.btn_preorder), R.id.fab_new);
-        addLine(open(exchange, R.id.btn_material_in), 2, "1");
-        assertTrue(ShadowToast.showedToast(exchange.getString(R.string.message_stock_insufficient)));
+        addLine(open(exchange, R.id.fab), 1, "3");
         shadowOf(exchange).clickMenuItem(R.id.stock_submit);
         assertEquals(exchange.getString(R.string.message_exc_not_complete), message());
         assertNull(shadowOf(exchange).getNextStartedActivity());
@@ -72,6 +71,15 @@ public class ExchangeTest {
         addLine(out, 0, "11");
         assertEquals(out.getString(R.string.message_stock_insufficient), ShadowToast.getTextOfLatestToast());
         assertEquals(0, RealmController.getInstance().getRealm().where(RealmMaterialOrderDetail.class).count());
+    }
+
+    @Test
+    public void inOverTheStockLeftIsRefused() throws Exception {
+        Activity in = open(open(menu(R.id.btn_preorder), R.id.fab_new), R.id.btn_material_in);
+        addLine(in, 2, "1");
+        assertEquals(in.getString(R.string.message_stock_insufficient), ShadowToast.getTextOfLatestToast());
+        assertFalse(in.isFinishing());
+        assertEquals(0, RealmController.getInstance().getRealm().where(RealmMaterialExcIN.class).count());
     }
 
     @Test

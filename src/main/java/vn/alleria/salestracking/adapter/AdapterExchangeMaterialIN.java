@@ -2,8 +2,8 @@
  * Lists materials (RealmMaterial) as cards and, when one is tapped, opens a dialog to record an
  * exchange quantity for it. The dialog shows stock on hand for the first loading transaction
  * returned by RealmController, computed from loaded, normally sold and exchange-sold quantities.
- * Saving writes a RealmMaterialExcIN row and, when stock allows, a matching
- * RealmMaterialOrderDetail row. Both rows are tagged with a per-session exchange id kept in
+ * When stock allows, saving writes a RealmMaterialExcIN row and a matching
+ * RealmMaterialOrderDetail row; otherwise it writes neither. Both rows are tagged with a per-session exchange id kept in
  * SessionManager and with the loading id. The hosting Activity then finishes, so each tap records
  * at most one line before going back.
  */
@@ -177,14 +177,13 @@ public class AdapterExchangeMaterialIN extends RealmRecyclerViewAdapter<RealmMat
                                     // used for the on-hand figure above.
                                     orderExDetilIN.setTrx_loading(TrxID.get(0).getTrx_id());
                                     orderExDetilIN.setOrder_type("3");
-                                    RealmController.getInstance().insertOrderDetailIN(orderExDetilIN);
 
 
-                                    // The IN row is already stored at this point; the OUT row is
-                                    // added only when on-hand covers the quantity, e.g. on-hand 25
-                                    // with quantity 10 writes both rows, and quantity 30 writes
-                                    // only the IN row.
+                                    // Both rows are stored only when on-hand covers the quantity,
+                                    // e.g. on-hand 25 with quantity 10 writes both rows, and
+                                    // quantity 30 writes neither and leaves the list open.
                                     if(onHand >= Integer.parseInt(total_qty.getText().toString())) {
+                                        RealmController.getInstance().insertOrderDetailIN(orderExDetilIN);
 
 
                                         // The OUT row copies every IN field except the id, but it
@@ -208,6 +207,7 @@ public class AdapterExchangeMaterialIN extends RealmRecyclerViewAdapter<RealmMat
                                         RealmController.getInstance().insertOrderDetail(orderExDetilOUT);
                                     } else {
                                         Toast.makeText(context, context.getResources().getString(R.string.message_stock_insufficient), Toast.LENGTH_SHORT).show();
+                                        return;
                                     }
                                     Toast.makeText(context, R.string.message_material_success_insert, Toast.LENGTH_SHORT).show();
                                     // The refresh runs before the Activity finishes, so it only
